@@ -1,0 +1,14 @@
+package android.support.v4;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public class ConcurrentMapFactory implements ObjectConstructor {
+    public ConcurrentMapFactory(ConstructorConstructor constructorConstructor) {
+    }
+
+    @Override
+    public Object construct() {
+        // Each call returns a new, empty ConcurrentHashMap, so maps are never shared.
+        return new ConcurrentHashMap();
+    }
+}

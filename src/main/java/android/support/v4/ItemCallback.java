@@ -1,0 +1,26 @@
+package android.support.v4;
+
+import androidx.media2.common.MediaItem;
+
+public class ItemCallback implements ScanResultsSource.CallbackNotifier {
+    public final ItemEvent callback;
+    public final MediaItem item;
+    public final ScanResultsSource player;
+
+    public ItemCallback(ScanResultsSource scanResultsSource, MediaItem mediaItem, ItemEvent itemEvent) {
+        this.player = scanResultsSource;
+        this.item = mediaItem;
+        this.callback = itemEvent;
+    }
+
+    @Override
+    public void dispatch(PlayerEngine.EventCallback eventCallback) {
+        // The item and event were captured when this notifier was built.
+        MediaItem item = this.item;
+        ItemEvent event = this.callback;
+        // Throws ClassCastException for any callback that is not a SessionHost.EngineCallback.
+        SessionHost.EngineCallback engineCallback = (SessionHost.EngineCallback) eventCallback;
+        // Delivery goes through the owning SessionHost, wrapped in a MediaItemNotifier.
+        engineCallback.this$0.notifyCallbacks(new MediaItemNotifier(engineCallback, item, event));
+    }
+}

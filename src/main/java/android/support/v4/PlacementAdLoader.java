@@ -1,0 +1,349 @@
+package android.support.v4;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.vungle.warren.AdConfig;
+import com.vungle.warren.VungleApiClient;
+
+import java.io.File;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Loads an ad for one placement. It reports a cached ad, downloads the assets of a known ad, or
+ * requests a new one. Every failure is reported through listener with a numeric AdError code.
+ */
+public class PlacementAdLoader implements Runnable
+{
+    public final AdManager adManager;
+    public final String placementId;
+    public final AdConfig.AdSize adSize;
+    public final AdLoadCallback listener;
+
+    public PlacementAdLoader(AdManager adManager, AdLoadCallback listener, String placementId, AdConfig.AdSize adSize)
+    {
+        this.adManager = adManager;
+        this.listener = listener;
+        this.placementId = placementId;
+        this.adSize = adSize;
+    }
+
+    @Override
+    public void run()
+    {
+
+        // Checked before any repository access; fails with code 9.
+        if (!adManager.sdk.isInitialized())
+        {
+            listener.onFailure(new AdError(9), placementId, null);
+            return;
+        }
+
+        Placement placement = (Placement) adManager.repository.load(placementId, Placement.class).get();
+
+        if (placement == null)
+        {
+            listener.onFailure(new AdError(13), placementId, null);
+
+            return;
+        }
+
+        // Type 1 placements accept only banner sizes and type 0 only non-banner sizes. Other types
+        // skip this check.
+        if (placement.type == 1 && !AdConfig.AdSize.isBannerAdSize(adSize))
+        {
+            if (this.listener != null)
+            {
+                listener.onFailure(new AdError(28), placementId, null);
+            }
+            return;
+        } else if (placement.type == 0 && AdConfig.AdSize.isBannerAdSize(adSize))
+        {
+            if (this.listener != null)
+            {
+                listener.onFailure(new AdError(28), placementId, null);
+            }
+            return;
+        }
+
+        Advertisement advertisement = (Advertisement) adManager.repository.getAdvertisement(placement.id).get();
+
+        // A cached type 1 ad is kept only when its size equals the requested one. A failed delete
+        // ends the load with code 26.
+        if (placement.type == 1 && advertisement != null)
+        {
+            if (advertisement.adConfig.getAdSize() != adSize)
+            {
+                try
+                {
+                    adManager.repository.deleteAdvertisement(advertisement.getId());
+                } catch (Repository.RepositoryException ex)
+                {
+                    listener.onFailure(new AdError(26), placementId, null);
+                    return;
+                }
+            }
+        }
+
+        if (adManager.isAdPlayable(advertisement))
+        {
+            // Success is posted on the listener's executor, and only when a callback is set.
+            if (listener.callback != null)
+                listener.executor.execute(new LoadSuccessRunnable(listener, placementId, placement, advertisement));
+            return;
+        }
+
+        // The ad is valid but not ready when all of its assets are available
+        boolean validButNotReady = false;
+        // Only ads with status 0 or 1 are checked. A null or empty asset list leaves
+        // validButNotReady false.
+        if (advertisement != null && (advertisement.status == 0 || advertisement.status == 1))
+        {
+            List<AdAsset> assets = (List<AdAsset>) adManager.repository.loadAllAdAssets(advertisement.getId()).get();
+            if (assets != null && assets.size() != 0)
+            {
+                validButNotReady = true;
+                for (AdAsset asset : assets)
+                {
+                    // File assets (fileType 1) need a valid local file. Every other asset needs a
+                    // non-empty serverPath. One failing asset is enough.
+                    boolean valid = asset.fileType == 1
+                            ? adManager.isAssetFileValid(new File(asset.localPath), asset)
+                            : !TextUtils.isEmpty(asset.serverPath);
+                    if (!valid)
+                    {
+                        validButNotReady = false;
+                        break;
+                    }
+                }
+            }
+        }
+
+        if (validButNotReady)
+        {
+            Log.d("android.support.v4.rc1", "Found valid adv but not ready - downloading content");
+
+            AdLimits limit = adManager.config.limits;
+            // With no limits, or while now() is below durationMillis, nothing is downloaded. The
+            // ad is moved to status 4 unless already there, and the load fails with code 19.
+            if (limit == null || adManager.clock.now() < limit.durationMillis)
+            {
+                if (advertisement.status != 4)
+                {
+                    try
+                    {
+                        AdRepository repository = adManager.repository;
+                        repository.enqueueTask(new AdRepositoryTask(repository, 4, advertisement, placementId));
+                    } catch (Repository.RepositoryException ex)
+                    {
+                        listener.onFailure(new AdError(26), placementId, null);
+                        return;
+                    }
+                }
+                listener.onFailure(new AdError(19), placementId, null);
+                return;
+            }
+
+            // Marked loading before the status change and content download, which leave this
+            // thread.
+            AdManager.setLoading(adManager, placementId, true);
+            if (advertisement.status != 0)
+            {
+                try
+                {
+                    AdRepository repository = adManager.repository;
+                    repository.enqueueTask(new AdRepositoryTask(repository, 0, advertisement, placementId));
+                } catch (Repository.RepositoryException ex)
+                {
+                    listener.onFailure(new AdError(26), placementId, null);
+                    return;
+                }
+
+            }
+
+            AdManager.loadAdContent(adManager, advertisement, this.listener, placementId);
+        } else if (placement.snoozeUntil > System.currentTimeMillis())
+        {
+            listener.onFailure(new AdError(1), placementId, null);
+            Log.w("android.support.v4.rc1", "Placement " + placement.id + " is  snoozed");
+
+            if (placement.isSleeping())
+            {
+                Log.d("android.support.v4.rc1", StringHelper.builder("Placement ").append(placement.id).append(" is sleeping rescheduling it ").toString());
+                adManager.rescheduleAd(placement.id, adSize, placement.snoozeUntil - System.currentTimeMillis());
+            }
+        } else
+        {
+            Log.i("android.support.v4.rc1", StringHelper.builder("didn't find cached adv for ").append(placementId).append(" downloading ").toString());
+            // An existing ad that is neither playable nor ready is moved to status 4 before new
+            // data is fetched.
+            if (advertisement != null)
+            {
+                try
+                {
+                    AdRepository repository = adManager.repository;
+                    repository.enqueueTask(new AdRepositoryTask(repository, 4, advertisement, placementId));
+                } catch (Repository.RepositoryException ex)
+                {
+                    listener.onFailure(new AdError(26), placementId, null);
+                    return;
+                }
+            }
+
+            AdLimits limit = adManager.config.limits;
+            // Same limit check as above but inverted for a null limit; reports 18 for a sleeping
+            // placement, else 17.
+            if (limit != null && adManager.clock.now() < limit.durationMillis)
+            {
+                listener.onFailure(new AdError(placement.isSleeping() ? 18 : 17), placementId, null);
+                return;
+            }
+
+            Log.d("android.support.v4.rc1", StringHelper.builder("No adv for placement ").append(placement.id).append(" getting new data ").toString());
+
+            AdManager.setLoading(adManager, placementId, true);
+
+            // Request new ads for the placement
+            AdManager manager = adManager;
+            String requestedPlacementId = placementId;
+            AdConfig.AdSize requestedSize = adSize;
+            AdLoadCallback callback = this.listener;
+            HeaderBiddingCallback headerBiddingCallback = manager.config.headerBiddingCallback;
+            boolean headerBidding = headerBiddingCallback != null;
+            AdManager.LoadOperation operation = manager.loadOperations.get(requestedPlacementId);
+            if (operation != null)
+            {
+                operation.requestTime = System.currentTimeMillis();
+            }
+            VungleApiClient apiClient = manager.apiClient;
+            String sizeName;
+            // Only banner sizes send a name; for other sizes the ad_size field is left out below.
+            if (AdConfig.AdSize.isBannerAdSize(requestedSize))
+            {
+                sizeName = requestedSize.getName();
+            } else
+            {
+                sizeName = "";
+            }
+
+            VisionTracker visionTracker = manager.visionTracker;
+            mq0 visionData;
+            // The vision block is built only when enabled and attached to the user object.
+            if (visionTracker.settings.enabled)
+            {
+                visionData = new mq0();
+                String dataScienceCache = null;
+                Cookie cookie = (Cookie) visionTracker.repository.load("visionCookie", Cookie.class).get();
+                if (cookie != null)
+                {
+                    dataScienceCache = cookie.values.get("data_science_cache");
+                }
+                if (dataScienceCache != null)
+                {
+                    visionData.o0OOoOo0("data_science_cache", dataScienceCache);
+                }
+                long currentTimeMillis = System.currentTimeMillis();
+                gq0 aggregate = new gq0();
+                visionData.oOO00o00.put("aggregate", aggregate);
+                int[] timeWindows = visionTracker.settings.aggregationTimeWindows;
+                if (timeWindows != null)
+                {
+                    for (int days : timeWindows)
+                    {
+                        // The window is counted back from now, e.g. 7 days gives now minus
+                        // 604800000 ms.
+                        long since = currentTimeMillis - TimeUnit.DAYS.toMillis(days);
+                        AdRepository summaryRepository = visionTracker.repository;
+                        ViewSummary summary = (ViewSummary) new AdRepository.FutureResult<>(summaryRepository.executor.submit(new ViewSummaryTask(summaryRepository, since))).get();
+                        mq0 windowData = new mq0();
+                        windowData.oo000("window", days);
+                        windowData.o0OOoOo0("last_viewed_creative_id", summary != null ? summary.lastViewedCreativeId : null);
+                        windowData.oo000("total_view_count", summary != null ? summary.totalViewCount : 0);
+                        String[] filters = visionTracker.settings.aggregationFilters;
+                        if (filters != null)
+                        {
+                            for (String filter : filters)
+                            {
+                                gq0 entries = new gq0();
+                                windowData.o0O00o0o(filter, entries);
+                                String prefix;
+                                switch (filter)
+                                {
+                                    case "creative_details":
+                                        prefix = "creative";
+                                        break;
+                                    case "campaign_details":
+                                        prefix = "campaign";
+                                        break;
+                                    case "advertiser_details":
+                                        prefix = "advertiser";
+                                        break;
+                                    default:
+                                        prefix = null;
+                                }
+                                AdRepository historyRepository = visionTracker.repository;
+                                // Blocks on the repository executor once per filter per window, so
+                                // 3 windows with 2 filters make 6 history queries plus 3 summary
+                                // queries.
+                                List records = (List) new AdRepository.FutureResult<>(historyRepository.executor.submit(new ViewHistoryTask(historyRepository, prefix, 0, since))).get();
+                                if (records != null)
+                                {
+                                    for (ViewRecord record : (List<ViewRecord>) records)
+                                    {
+                                        mq0 recordData = new mq0();
+                                        recordData.o0OOoOo0(StringHelper.concat(prefix, "_id"), record.id);
+                                        recordData.oo000("view_count", record.viewCount);
+                                        // Stored in milliseconds, sent in whole seconds,
+                                        // truncated: 1999 ms becomes 1.
+                                        recordData.oo000("last_time_viewed", TimeUnit.MILLISECONDS.toSeconds(record.lastTimeViewed));
+                                        entries.oOo00oo0.add(recordData);
+                                    }
+                                }
+                            }
+                        }
+                        aggregate.oOo00oo0.add(windowData);
+                    }
+                }
+            } else
+            {
+                visionData = null;
+            }
+
+            if (apiClient.oooooO == null)
+            {
+                // Thrown from run() rather than reported through listener.
+                throw new IllegalStateException("API Client not configured yet! Must call /config first.");
+            }
+            mq0 body = new mq0();
+            jq0 device = apiClient.oOo00oo0();
+            // A missing device or app object is replaced by lq0.oOO00o00 so both keys are always
+            // present.
+            body.oOO00o00.put("device", device == null ? lq0.oOO00o00 : device);
+            jq0 app = apiClient.o0O00o0o;
+            body.oOO00o00.put("app", app == null ? lq0.oOO00o00 : app);
+            mq0 user = apiClient.o00o0Ooo();
+            if (visionData != null)
+            {
+                user.oOO00o00.put("vision", visionData);
+            }
+            body.oOO00o00.put("user", user);
+            mq0 request = new mq0();
+            gq0 placements = new gq0();
+            placements.oOO0ooOO(requestedPlacementId);
+            request.oOO00o00.put("placements", placements);
+            // Header bidding is requested exactly when the config carries a headerBiddingCallback.
+            request.oOO0ooOO("header_bidding", headerBidding);
+            if (!TextUtils.isEmpty(sizeName))
+            {
+                request.o0OOoOo0("ad_size", sizeName);
+            }
+            body.oOO00o00.put("request", request);
+            // The response is handled asynchronously by AdRequestCallback with the same placement,
+            // size and callbacks.
+            apiClient.OO0OO00.oOo00oo0(VungleApiClient.oOO0000O, apiClient.oooooO, body)
+                    .oOoo0ooO(new AdRequestCallback(manager, requestedPlacementId, callback, requestedSize, headerBiddingCallback));
+        }
+
+    }
+}

@@ -1,0 +1,44 @@
+package android.support.v4;
+
+import androidx.media2.common.SessionPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+public class PlayerCommandTask extends SessionHost.BaseTask<SessionPlayer.oOo00oo0> {
+    public final int commandCode;
+    public final long position;
+    public final SessionHost session;
+
+    public PlayerCommandTask(SessionHost sessionHost, Executor executor, boolean failOnError, int commandCode, long position) {
+        super(executor, failOnError);
+        this.session = sessionHost;
+        this.commandCode = commandCode;
+        this.position = position;
+    }
+
+    @Override
+    public List<PlayerFuture<SessionPlayer.oOo00oo0>> createTasks() {
+        ArrayList<PlayerFuture<SessionPlayer.oOo00oo0>> arrayList = new ArrayList<>();
+        PlayerFuture<SessionPlayer.oOo00oo0> playerFuture = new PlayerFuture<>();
+        // Maps the command code to a seek mode. Codes absent from modeMap default to 1.
+        int mode = SessionHost.modeMap.containsKey(Integer.valueOf(this.commandCode)) ? SessionHost.modeMap.get(Integer.valueOf(this.commandCode)).intValue() : 1;
+        // Queueing the task and registering the pending command share the session lock, so they
+        // happen as one step.
+        synchronized (this.session.lock) {
+            PlayerEngine engine = this.session.player;
+            long position = this.position;
+            // Throws ClassCastException if the player engine is not a ScanResultsSource.
+            ScanResultsSource source = (ScanResultsSource) engine;
+            SeekTask task = new SeekTask(source, 14, true, position, mode);
+            source.addTask(task);
+            // 14 must match the code given to the SeekTask above, because the pending command is
+            // keyed by it.
+            this.session.addPendingCommand(14, playerFuture, task);
+        }
+        // Always a single future, tied to the one seek task.
+        arrayList.add(playerFuture);
+        return arrayList;
+    }
+}

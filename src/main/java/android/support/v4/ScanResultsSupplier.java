@@ -1,0 +1,17 @@
+package android.support.v4;
+
+import java.util.concurrent.Callable;
+
+public class ScanResultsSupplier implements Callable {
+  public final PlayerQueue owner;
+
+  public ScanResultsSupplier(PlayerQueue playerQueue) {
+    this.owner = playerQueue;
+  }
+
+  @Override
+  public Object call() throws Exception {
+    // Reads the player value at call time, not at construction.
+    return this.owner.owner.player.value;
+  }
+}

@@ -1,0 +1,35 @@
+package android.support.v4;
+
+import androidx.media2.common.SessionPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+public class SessionPlayerTask extends SessionHost.BaseTask<SessionPlayer.oOo00oo0> {
+    public final PlayerRequest request;
+    public final SessionHost session;
+
+    public SessionPlayerTask(SessionHost session, Executor executor, PlayerRequest request) {
+        super(executor, false);
+        this.session = session;
+        this.request = request;
+    }
+
+    @Override // android.support.v4.SessionHost.BaseTask
+    public List<PlayerFuture<SessionPlayer.oOo00oo0>> collectItems() {
+        // Always holds exactly one future.
+        List<PlayerFuture<SessionPlayer.oOo00oo0>> futures = new ArrayList<>();
+        PlayerFuture<SessionPlayer.oOo00oo0> future = new PlayerFuture<>();
+        // Enqueue and registration happen together under the session lock, so no other holder of
+        // the lock sees the command without its pending future.
+        synchronized (this.session.lock) {
+            // Code 24 must match the code used to register the pending command below.
+            PlayerCommand command = new PlayerCommand((PlayerQueue) this.session.player, 24, false, this.request);
+            ((PlayerQueue) this.session.player).enqueue(command);
+            this.session.addPendingCommand(24, future, command);
+        }
+        futures.add(future);
+        return futures;
+    }
+}

@@ -1,0 +1,22 @@
+package android.support.v4;
+
+public class WorkerRunnable implements Runnable {
+    public final WorkerWrapper wrapper;
+    public final SettableFuture future;
+
+    public WorkerRunnable(WorkerWrapper wrapper, SettableFuture f) {
+        this.wrapper = wrapper;
+        this.future = f;
+    }
+
+    @Override
+    public void run() {
+        try {
+            Logger.get().debug(WorkerWrapper.TAG, String.format("Starting work for %s", this.wrapper.workSpec.workerClassName));
+            this.wrapper.innerFuture = this.wrapper.worker.startWork();
+            this.future.setFuture(this.wrapper.innerFuture);
+        } catch (Throwable th) {
+            this.future.setException(th);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.alratra.player;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.o0OO0oo0;
+import android.view.WindowManager;
+import android.widget.MediaController;
+import android.widget.Toast;
+import android.widget.VideoView;
+
+import java.sql.Time;
+import java.util.Objects;
+
+public class VideoPlayerActivity extends o0OO0oo0 {
+    public VideoView videoView;
+    /**
+     * -1 means no "position" extra was passed. get(-1) throws, so callers must pass a valid index
+     * into PlayerActivity.videoFiles.
+     */
+    public int currentPosition = -1;
+
+    @Override
+    public void onBackPressed() {
+        o0o00O00.oOO00o00();
+        videoView.stopPlayback();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_video_player);
+        videoView = findViewById(R.id.myPlayer);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        Intent intent1 = getIntent();
+        currentPosition = intent1.getIntExtra("position", -1);
+        Objects.requireNonNull(ooO0o0OO()).o00o0Ooo();
+        MediaController mediaController = new MediaController(this);
+        mediaController.setAnchorView(videoView);
+
+        videoView.setMediaController(mediaController);
+        videoView.setVideoPath(String.valueOf(PlayerActivity.videoFiles.get(currentPosition)));
+        videoView.requestFocus();
+        Toast.makeText(this, "" + new Time(videoView.getDuration()), Toast.LENGTH_SHORT).show();
+
+        // Playback starts only after the file is prepared.
+        videoView.setOnPreparedListener(mediaPlayer -> videoView.start());
+        videoView.setOnCompletionListener(mediaPlayer -> {
+            // Only move on when there is a next video in the list
+            if (currentPosition + 1 < PlayerActivity.videoFiles.size()) {
+                // currentPosition is not advanced here, so every completion loads index
+                // currentPosition + 1.
+                videoView.setVideoPath(String.valueOf(PlayerActivity.videoFiles.get(currentPosition + 1)));
+                videoView.start();
+            }
+        });
+
+    }
+}

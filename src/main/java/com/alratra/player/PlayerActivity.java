@@ -116,7 +116,7 @@ public class PlayerActivity  extends fx {
             videoList.setHasFixedSize(true);
             storageRoot = new File("/mnt/");
 
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
             videoList.setLayoutManager(linearLayoutManager);
 
             // With permission already granted, the whole tree is scanned on the main thread during

@@ -47,9 +47,8 @@ public class VideoPlayerActivity extends o0OO0oo0 {
         videoView.setOnCompletionListener(mediaPlayer -> {
             // Only move on when there is a next video in the list
             if (currentPosition + 1 < PlayerActivity.videoFiles.size()) {
-                // currentPosition is not advanced here, so every completion loads index
-                // currentPosition + 1.
-                videoView.setVideoPath(String.valueOf(PlayerActivity.videoFiles.get(currentPosition + 1)));
+                currentPosition++;
+                videoView.setVideoPath(String.valueOf(PlayerActivity.videoFiles.get(currentPosition)));
                 videoView.start();
             }
         });

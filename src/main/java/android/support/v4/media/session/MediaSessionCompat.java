@@ -1,0 +1,17 @@
+package android.support.v4.media.session;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Static helpers that the files call by short names.
+ */
+public class MediaSessionCompat {
+
+    /**
+     * Wraps a drawable for tinting; from API 21 a drawable takes its tint itself, so it is its own
+     * wrapper.
+     */
+    public static Drawable o0ooo00o(Drawable drawable) {
+        return drawable;
+    }
+}

@@ -1,0 +1,13 @@
+package android.support.v4;
+
+import android.content.Context;
+import android.os.Process;
+
+public class o00o0oo {
+    /**
+     * PERMISSION_GRANTED or PERMISSION_DENIED for this process.
+     */
+    public static int oOO00o00(Context context, String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+}

@@ -58,7 +58,7 @@ public final class AvcConfig {
             if (numSequenceParameterSets > 0) {
                 // Entry 0 is the first SPS because all SPS are added before any PPS.
                 byte[] firstSps = (byte[]) arrayList.get(0);
-                de.oOo00oo0 spsData = de.o0o00O00((byte[]) arrayList.get(0), lengthFieldLength, firstSps.length);
+                de.oOo00oo0 spsData = de.o0o00O00((byte[]) arrayList.get(0), ud.oOO00o00.length, firstSps.length);
                 int i6 = spsData.o00o0Ooo;
                 height = spsData.o0o00O00;
                 width = i6;

@@ -14,4 +14,13 @@ public class MediaSessionCompat {
     public static Drawable o0ooo00o(Drawable drawable) {
         return drawable;
     }
+
+    /**
+     * Throws IllegalArgumentException unless the argument holds.
+     */
+    public static void oO0oO00o(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
 }

@@ -1,0 +1,8 @@
+package android.support.v4;
+
+/**
+ * Opens DRM sessions for periods.
+ */
+public interface DrmSessionManager {
+    DrmSession createSession();
+}

@@ -88,7 +88,7 @@ public final class CompositeClient implements ConnectionController
     Map<Api.ClientKey<?>, Api.SignInOptions> secret,
     Map<Api.ClientKey<?>, Api.SignInOptions> anonySecret,
     ClientConfig config,
-    Api.ClientBuilder<? extends SignInClient, DefaultSettings> signInLogger,
+    Api.ClientBuilder<? extends SignInClient, jh0> signInLogger,
     Api.SignInOptions signInOptions,
     ArrayList<ConnectionCallbacks> authenticatedOptions,
     ArrayList<ConnectionCallbacks> options,

@@ -19,7 +19,7 @@ public final class ConnectionFailedNotifier extends AbstractCallback {
 
     @Override
     @GuardedBy("mLock")
-    public final void notifyFailed() {
+    public final void runLocked() {
         ClientHolder holder = this.owner;
         ConnectionResult connectionResult = this.connectionResult;
         holder.failureHandler.handleConnectionFailure(connectionResult);

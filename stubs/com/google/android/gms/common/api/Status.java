@@ -3,12 +3,13 @@ package com.google.android.gms.common.api;
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.support.v4.Result;
 
 /**
  * Stand-in for the sign-in service's call status: a code, a message and the intent that resolves
  * it, parcelled field by field.
  */
-public final class Status implements Parcelable {
+public final class Status implements Parcelable, Result {
     public final int versionCode;
     public final int statusCode;
     public final String statusMessage;

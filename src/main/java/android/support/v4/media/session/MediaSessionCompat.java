@@ -14,4 +14,19 @@ public class MediaSessionCompat {
     public static Drawable o0ooo00o(Drawable drawable) {
         return drawable;
     }
+
+    /** Throws IllegalArgumentException with the message unless the condition holds. */
+    public static void ooO0ooO0(boolean condition, Object message) {
+        if (!condition) {
+            throw new IllegalArgumentException(String.valueOf(message));
+        }
+    }
+
+    /** Returns the reference, or throws NullPointerException with the message where it is null. */
+    public static <T> T oOooOoo0(T reference, Object message) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return reference;
+    }
 }

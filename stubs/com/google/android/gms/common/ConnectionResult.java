@@ -1,0 +1,22 @@
+package com.google.android.gms.common;
+
+import android.app.PendingIntent;
+
+/**
+ * Stand-in for the sign-in service's connection result: a code (0 for success) and the intent that
+ * resolves a failure.
+ */
+public final class ConnectionResult {
+    public final int o0O0Oooo;
+    public final PendingIntent resolution;
+
+    public ConnectionResult(int code, PendingIntent resolution) {
+        this.o0O0Oooo = code;
+        this.resolution = resolution;
+    }
+
+    /** Whether the connection succeeded. */
+    public boolean oOo00oo0() {
+        return o0O0Oooo == 0;
+    }
+}

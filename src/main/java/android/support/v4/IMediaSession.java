@@ -6,6 +6,10 @@ import android.os.IInterface;
 
 public interface IMediaSession extends IInterface {
     public static abstract class Stub extends Binder implements IMediaSession {
+        public Stub() {
+            attachInterface(this, "androidx.media2.session.IMediaSession");
+        }
+
         public static IMediaSession asInterface(IBinder iBinder) {
             // A null binder yields null rather than a proxy.
             if (iBinder == null) {

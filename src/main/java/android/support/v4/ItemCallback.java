@@ -2,12 +2,12 @@ package android.support.v4;
 
 import androidx.media2.common.MediaItem;
 
-public class ItemCallback implements ScanResultsSource.CallbackNotifier {
+public class ItemCallback implements PlayerEngine.CallbackNotifier {
     public final ItemEvent callback;
     public final MediaItem item;
-    public final ScanResultsSource player;
+    public final PlayerEngine player;
 
-    public ItemCallback(ScanResultsSource scanResultsSource, MediaItem mediaItem, ItemEvent itemEvent) {
+    public ItemCallback(PlayerEngine scanResultsSource, MediaItem mediaItem, ItemEvent itemEvent) {
         this.player = scanResultsSource;
         this.item = mediaItem;
         this.callback = itemEvent;
@@ -18,9 +18,9 @@ public class ItemCallback implements ScanResultsSource.CallbackNotifier {
         // The item and event were captured when this notifier was built.
         MediaItem item = this.item;
         ItemEvent event = this.callback;
-        // Throws ClassCastException for any callback that is not a SessionHost.EngineCallback.
-        SessionHost.EngineCallback engineCallback = (SessionHost.EngineCallback) eventCallback;
-        // Delivery goes through the owning SessionHost, wrapped in a MediaItemNotifier.
+        // Throws ClassCastException for any callback that is not a SessionPlayerManager.CallbackOwner.
+        SessionPlayerManager.CallbackOwner engineCallback = (SessionPlayerManager.CallbackOwner) eventCallback;
+        // Delivery goes through the owning SessionPlayerManager, wrapped in a MediaItemNotifier.
         engineCallback.this$0.notifyCallbacks(new MediaItemNotifier(engineCallback, item, event));
     }
 }

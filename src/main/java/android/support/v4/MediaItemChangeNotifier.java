@@ -7,17 +7,17 @@ import androidx.media2.common.SessionPlayer;
  * Captures the item at construction, so every callback notified later gets this same item, even if
  * the player has moved on.
  */
-public class MediaItemChangeNotifier implements MediaPlayerCore.MediaItemChangeListener {
-    public final MediaPlayerCore.CallbackOwner callbackOwner;
+public class MediaItemChangeNotifier implements SessionPlayerManager.MediaItemChangeListener {
+    public final SessionPlayerManager.CallbackOwner callbackOwner;
     public final MediaItem mediaItem;
 
-    public MediaItemChangeNotifier(MediaPlayerCore.CallbackOwner callbackOwner, MediaItem mediaItem) {
+    public MediaItemChangeNotifier(SessionPlayerManager.CallbackOwner callbackOwner, MediaItem mediaItem) {
         this.callbackOwner = callbackOwner;
         this.mediaItem = mediaItem;
     }
 
     @Override
     public void notifyMediaItemChanged(SessionPlayer.PlayerCallback callback) {
-        callback.onCurrentMediaItemChanged(callbackOwner.host, mediaItem);
+        callback.onCurrentMediaItemChanged(callbackOwner.this$0, mediaItem);
     }
 }

@@ -4,25 +4,26 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 public class MergeItemsCallable implements Callable {
-    public final PlayerQueue owner;
+    public final PlayerEngine owner;
 
-    public MergeItemsCallable(PlayerQueue queue) {
+    public MergeItemsCallable(PlayerEngine queue) {
         owner = queue;
     }
 
     // Collects the entries of all queues into one list
     @Override
     public Object call() throws Exception {
-        TaskQueues queues = owner.host.queues;
+        TaskQueues queues = owner.owner.queues;
         if (queues == null) {
             // Throwing null raises a NullPointerException.
             throw null;
         }
         // The entries keep each queue's own order, with earlier queues first.
-        ArrayList arrayList = new ArrayList<>(queues.firstQueue.size() + queues.secondQueue.size() + queues.thirdQueue.size() + queues.fourthQueue.size());
+        ArrayList arrayList = new ArrayList<>(queues.firstQueue.size() + queues.secondQueue.size() + queues.thirdQueue.size() + queues.fourthQueue.size() + queues.fifthQueue.size());
         arrayList.addAll(queues.firstQueue);
         arrayList.addAll(queues.secondQueue);
         arrayList.addAll(queues.thirdQueue);
+        arrayList.addAll(queues.fourthQueue);
         arrayList.addAll(queues.fifthQueue);
         return arrayList;
     }

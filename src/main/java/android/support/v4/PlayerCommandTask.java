@@ -6,12 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public class PlayerCommandTask extends SessionHost.BaseTask<SessionPlayer.oOo00oo0> {
+public class PlayerCommandTask extends SessionPlayerManager.BaseTask<SessionPlayer.oOo00oo0> {
     public final int commandCode;
     public final long position;
-    public final SessionHost session;
+    public final SessionPlayerManager session;
 
-    public PlayerCommandTask(SessionHost sessionHost, Executor executor, boolean failOnError, int commandCode, long position) {
+    public PlayerCommandTask(SessionPlayerManager sessionHost, Executor executor, boolean failOnError, int commandCode, long position) {
         super(executor, failOnError);
         this.session = sessionHost;
         this.commandCode = commandCode;
@@ -23,14 +23,13 @@ public class PlayerCommandTask extends SessionHost.BaseTask<SessionPlayer.oOo00o
         ArrayList<PlayerFuture<SessionPlayer.oOo00oo0>> arrayList = new ArrayList<>();
         PlayerFuture<SessionPlayer.oOo00oo0> playerFuture = new PlayerFuture<>();
         // Maps the command code to a seek mode. Codes absent from modeMap default to 1.
-        int mode = SessionHost.modeMap.containsKey(Integer.valueOf(this.commandCode)) ? SessionHost.modeMap.get(Integer.valueOf(this.commandCode)).intValue() : 1;
+        int mode = SessionPlayerManager.modeMap.containsKey(Integer.valueOf(this.commandCode)) ? SessionPlayerManager.modeMap.get(Integer.valueOf(this.commandCode)).intValue() : 1;
         // Queueing the task and registering the pending command share the session lock, so they
         // happen as one step.
         synchronized (this.session.lock) {
             PlayerEngine engine = this.session.player;
             long position = this.position;
-            // Throws ClassCastException if the player engine is not a ScanResultsSource.
-            ScanResultsSource source = (ScanResultsSource) engine;
+            PlayerEngine source = engine;
             SeekTask task = new SeekTask(source, 14, true, position, mode);
             source.addTask(task);
             // 14 must match the code given to the SeekTask above, because the pending command is

@@ -3,9 +3,9 @@ package android.support.v4;
 import java.util.concurrent.Callable;
 
 public class ScanResultsSupplier implements Callable {
-  public final PlayerQueue owner;
+  public final PlayerEngine owner;
 
-  public ScanResultsSupplier(PlayerQueue playerQueue) {
+  public ScanResultsSupplier(PlayerEngine playerQueue) {
     this.owner = playerQueue;
   }
 

@@ -6,18 +6,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public class SessionPlayerTask extends SessionHost.BaseTask<SessionPlayer.oOo00oo0> {
+public class SessionPlayerTask extends SessionPlayerManager.BaseTask<SessionPlayer.oOo00oo0> {
     public final PlayerRequest request;
-    public final SessionHost session;
+    public final SessionPlayerManager session;
 
-    public SessionPlayerTask(SessionHost session, Executor executor, PlayerRequest request) {
+    public SessionPlayerTask(SessionPlayerManager session, Executor executor, PlayerRequest request) {
         super(executor, false);
         this.session = session;
         this.request = request;
     }
 
-    @Override // android.support.v4.SessionHost.BaseTask
-    public List<PlayerFuture<SessionPlayer.oOo00oo0>> collectItems() {
+    @Override // android.support.v4.SessionPlayerManager.BaseTask
+    public List<PlayerFuture<SessionPlayer.oOo00oo0>> createTasks() {
         // Always holds exactly one future.
         List<PlayerFuture<SessionPlayer.oOo00oo0>> futures = new ArrayList<>();
         PlayerFuture<SessionPlayer.oOo00oo0> future = new PlayerFuture<>();
@@ -25,8 +25,8 @@ public class SessionPlayerTask extends SessionHost.BaseTask<SessionPlayer.oOo00o
         // the lock sees the command without its pending future.
         synchronized (this.session.lock) {
             // Code 24 must match the code used to register the pending command below.
-            PlayerCommand command = new PlayerCommand((PlayerQueue) this.session.player, 24, false, this.request);
-            ((PlayerQueue) this.session.player).enqueue(command);
+            PlayerCommand command = new PlayerCommand((PlayerEngine) this.session.player, 24, false, this.request);
+            ((PlayerEngine) this.session.player).addTask(command);
             this.session.addPendingCommand(24, future, command);
         }
         futures.add(future);

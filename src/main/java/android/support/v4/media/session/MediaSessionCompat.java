@@ -14,4 +14,19 @@ public class MediaSessionCompat {
     public static Drawable o0ooo00o(Drawable drawable) {
         return drawable;
     }
+
+    /** Throws an IllegalArgumentException with the message when the expression is false. */
+    public static void o0Oo00o0(boolean expression, String message) {
+        if (!expression) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    /** Throws a NullPointerException when the reference is null; else gives it back. */
+    public static <T> T o00OOOO(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
 }

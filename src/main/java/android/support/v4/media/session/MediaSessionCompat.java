@@ -38,4 +38,19 @@ public class MediaSessionCompat {
         }
         return reference;
     }
+
+    /** Throws an IllegalArgumentException with the message when the expression is false. */
+    public static void o0Oo00o0(boolean expression, String message) {
+        if (!expression) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    /** Throws a NullPointerException when the reference is null; else gives it back. */
+    public static <T> T o00OOOO(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
 }

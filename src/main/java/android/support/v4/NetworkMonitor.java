@@ -72,6 +72,22 @@ public class NetworkMonitor {
         return instance;
     }
 
+    /**
+     * Adds a listener: the network callback is registered and the check repeats every 30 s while
+     * there are listeners.
+     */
+    public void addListener(NetworkListener listener) {
+        this.listeners.add(listener);
+        updateRegistration(true);
+        this.handler.removeCallbacks(this.periodicCheck);
+        this.handler.postDelayed(this.periodicCheck, 30000L);
+    }
+
+    public void removeListener(NetworkListener listener) {
+        this.listeners.remove(listener);
+        updateRegistration(!this.listeners.isEmpty());
+    }
+
     public final synchronized void updateRegistration(boolean z) {
         // Returning early here keeps the callback from being registered or unregistered twice.
         if (this.isListening == z) {

@@ -18,16 +18,16 @@ public class jg1 implements kg1 {
 
   private static final String PLACEMENT_KEY = "placement";
 
-  public final rc1 store;
-  public final he1 placementSource;
+  public final AdManager store;
+  public final PlacementSource placementSource;
 
   static {
     TAG = "android.support.v4.jg1";
   }
 
   /** Creates a {@link jg1}. */
-  public jg1(rc1 store,
-      he1 placementSource) {
+  public jg1(AdManager store,
+      PlacementSource placementSource) {
     this.store = store;
     this.placementSource = placementSource;
   }
@@ -60,7 +60,7 @@ public class jg1 implements kg1 {
     // Holding the store lock makes the remove and the submit one step for any other code that
     // locks the store.
     synchronized (store) {
-      rc1.o00o0Ooo entry = store.entriesByPlacement.remove(placement);
+      AdManager.LoadOperation entry = store.entriesByPlacement.remove(placement);
       if (entry != null) {
         // The entry is resubmitted with its delay set to 0. If nothing was queued, nothing is
         // submitted and 0 is still returned.

@@ -1,0 +1,12 @@
+package com.vungle.warren;
+
+import android.content.Context;
+
+/**
+ * Stand-in for the ad service's network receiver: there is no service to tell, so switching it
+ * does nothing.
+ */
+public class NetworkProviderReceiver {
+    public static void oOO00o00(Context context, boolean enabled) {
+    }
+}

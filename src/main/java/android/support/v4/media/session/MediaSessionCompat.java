@@ -1,6 +1,8 @@
 package android.support.v4.media.session;
 
+import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.os.Process;
 
 /**
  * Static helpers that the files call by short names.
@@ -52,5 +54,12 @@ public class MediaSessionCompat {
             throw new NullPointerException();
         }
         return reference;
+    }
+
+    /**
+     * Whether the app holds permission: 0 (PERMISSION_GRANTED) when it does, else -1.
+     */
+    public static int o00Oo(Context context, String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.CountDownLatch;
  * cancellation, failure or success.
  */
 public final class ji0
-    implements ai0, ci0, di0 {
+    implements CancelListener, FailureListener, SuccessListener {
 
   /**
    * The count is 1, so the first callback of any kind releases the waiters. Later calls leave it

@@ -1,6 +1,11 @@
 package android.support.v4.media.session;
 
 import android.graphics.drawable.Drawable;
+import android.os.BadParcelableException;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
 
 /**
  * Static helpers that the files call by short names.
@@ -13,5 +18,97 @@ public class MediaSessionCompat {
      */
     public static Drawable o0ooo00o(Drawable drawable) {
         return drawable;
+    }
+
+    /** Throws IllegalStateException unless the state holds. */
+    public static void o0OOo0o(boolean state) {
+        if (!state) {
+            throw new IllegalStateException();
+        }
+    }
+
+    /** Returns the reference, or throws NullPointerException with the message when it is null. */
+    public static <T> T oOooOoo0(T reference, Object message) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return reference;
+    }
+
+    // Parcel readers for objects written field by field: an object header, then fields, each
+    // opening with a header whose low 16 bits are its id and high 16 bits its size, or 0xFFFF there
+    // and the size in the next int.
+
+    private interface Reader<T> {
+        T read(Parcel parcel);
+    }
+
+    private static int fieldSize(Parcel parcel, int header) {
+        return (header & 0xFFFF0000) == 0xFFFF0000 ? parcel.readInt() : header >>> 16;
+    }
+
+    /** Reads one field with reader, or null when it is empty, and moves to the field's end. */
+    private static <T> T readField(Parcel parcel, int header, Reader<T> reader) {
+        int size = fieldSize(parcel, header);
+        int start = parcel.dataPosition();
+        T value = size == 0 ? null : reader.read(parcel);
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    /** Reads the object header and returns the position where the object's fields end. */
+    public static int OO0o0O(Parcel parcel) {
+        int size = fieldSize(parcel, parcel.readInt());
+        int start = parcel.dataPosition();
+        int end = start + size;
+        if (size < 0 || end > parcel.dataSize()) {
+            throw new BadParcelableException("Object size " + size + " at " + start + " exceeds the parcel");
+        }
+        return end;
+    }
+
+    /** Throws unless reading stopped exactly at the object's end. */
+    public static void Oo0o0OO(Parcel parcel, int end) {
+        if (parcel.dataPosition() != end) {
+            throw new BadParcelableException("Read stopped at " + parcel.dataPosition() + ", not at the end " + end);
+        }
+    }
+
+    /** Skips a field. */
+    public static void O00Oo00O(Parcel parcel, int header) {
+        int size = fieldSize(parcel, header);
+        parcel.setDataPosition(parcel.dataPosition() + size);
+    }
+
+    public static int o00000oo(Parcel parcel, int header) {
+        return readField(parcel, header, Parcel::readInt);
+    }
+
+    public static long o0oo0o(Parcel parcel, int header) {
+        return readField(parcel, header, Parcel::readLong);
+    }
+
+    public static float o0Oo0oo0(Parcel parcel, int header) {
+        return readField(parcel, header, Parcel::readFloat);
+    }
+
+    public static boolean ooOoO0O(Parcel parcel, int header) {
+        return readField(parcel, header, Parcel::readInt) != 0;
+    }
+
+    public static String ooO0OOO0(Parcel parcel, int header) {
+        return readField(parcel, header, Parcel::readString);
+    }
+
+    public static ArrayList<String> Oo00oOo(Parcel parcel, int header) {
+        return readField(parcel, header, Parcel::createStringArrayList);
+    }
+
+    public static <T> T o0oOo00(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        return readField(parcel, header, creator::createFromParcel);
+    }
+
+    public static <T> T[] oO0OooO0(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        return readField(parcel, header, in -> in.createTypedArray(creator));
     }
 }

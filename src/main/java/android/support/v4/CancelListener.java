@@ -1,0 +1,6 @@
+package android.support.v4;
+
+/** Called when a task is canceled. */
+public interface CancelListener {
+    void onCanceled();
+}

@@ -1,5 +1,9 @@
 package android.support.v4;
 
+import okio.Buffer;
+import okio.ByteString;
+import okio.Sink;
+
 import java.io.IOException;
 import java.nio.channels.WritableByteChannel;
 

@@ -1,5 +1,8 @@
 package android.support.v4;
 
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
+
 import java.util.concurrent.ConcurrentHashMap;
 
 public class ConcurrentMapFactory implements ObjectConstructor {

@@ -2,11 +2,16 @@ package android.support.v4;
 
 import java.util.Locale;
 
+import org.joda.time.DateTimeFieldType;
+import org.joda.time.DurationField;
+import org.joda.time.IllegalFieldValueException;
+import org.joda.time.field.PreciseDurationDateTimeField;
+
 public final class DayOfWeekField extends PreciseDurationDateTimeField {
     public final BasicChronology chronology;
 
     public DayOfWeekField(BasicChronology chronology, DurationField days) {
-        super(DateTimeFieldType.DAY_OF_WEEK, days);
+        super(DateTimeFieldType.dayOfWeek(), days);
         this.chronology = chronology;
     }
 
@@ -17,7 +22,7 @@ public final class DayOfWeekField extends PreciseDurationDateTimeField {
         if (day != null) {
             return day.intValue();
         }
-        throw new IllegalFieldValueException(DateTimeFieldType.DAY_OF_WEEK, text);
+        throw new IllegalFieldValueException(DateTimeFieldType.dayOfWeek(), text);
     }
 
     @Override

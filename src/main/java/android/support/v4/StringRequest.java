@@ -18,7 +18,7 @@ public class StringRequest extends Request<String> {
      * Decodes the body with the charset taken from the headers, then builds a cache entry.
      */
     @Override
-    public Response<String> parseNetworkResponse(NetworkResponse response) {
+    public Response<String> parseNetworkResponse(HttpResponse response) {
         String parsed;
         try {
             parsed = new String(response.data, MediaSessionCompat.ooO0OO0(response.headers));

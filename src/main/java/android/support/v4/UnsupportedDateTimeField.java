@@ -1,5 +1,9 @@
 package android.support.v4;
 
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeZone;
+import org.joda.time.chrono.BaseChronology;
+
 public class UnsupportedDateTimeField extends BaseChronology {
     @Override
     public String toString() {

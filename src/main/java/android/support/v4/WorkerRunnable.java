@@ -1,5 +1,7 @@
 package android.support.v4;
 
+import com.google.common.util.concurrent.SettableFuture;
+
 public class WorkerRunnable implements Runnable {
     public final WorkerWrapper wrapper;
     public final SettableFuture future;

@@ -27,6 +27,6 @@ public abstract class AdWebController {
      * Sends the volume to the web view held at the time of the call.
      */
     public final void setVolume(float volume) {
-        DeviceControl.instance.callMethod(getWebView(), "setDeviceVolume", volume);
+        NativeBridge.instance.callMethod(getWebView(), "setDeviceVolume", volume);
     }
 }

@@ -10,6 +10,6 @@ public class JavaScriptWebView extends ViewHierarchy {
         // Changes the view's own settings, so JavaScript stays on for everything it loads later.
         if(webView != null && !webView.getSettings().getJavaScriptEnabled())
             webView.getSettings().setJavaScriptEnabled(true);
-        webViewAdapter = new WebViewAdapter(webView);
+        webViewAdapter = new WebViewRef(webView);
     }
 }

@@ -19,7 +19,7 @@ public final class RequestThread extends Thread {
     @Override
     public final void run() {
         try {
-            CacheStore cacheStore = (CacheStore) ServiceRegistry.lookup("root", AppConfig.getContext(), null);
+            CacheStore cacheStore = (CacheStore) ServiceRegistry.lookup("root", AppContextHolder.appContext, null);
             // The lookup result must be a CacheStore; while it is disabled, no request is
             // submitted.
             if (!cacheStore.disabled) {

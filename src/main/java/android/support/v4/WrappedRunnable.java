@@ -1,12 +1,12 @@
 package android.support.v4;
 
 public final class WrappedRunnable implements Runnable {
-    public final Task task;
+    public final TaskBase task;
 
     /**
      * The owner is accepted but not stored; only the task is kept.
      */
-    public WrappedRunnable(AdOverlayView owner, Task task) {
+    public WrappedRunnable(AdOverlayView owner, TaskBase task) {
         this.task = task;
     }
 

@@ -1,0 +1,12 @@
+package android.support.v4;
+
+/**
+ * Whether an ad is ready to show.
+ */
+public class AdState {
+    public boolean ready;
+
+    public boolean isReady() {
+        return ready;
+    }
+}

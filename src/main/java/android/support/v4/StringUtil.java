@@ -1,0 +1,10 @@
+package android.support.v4;
+
+/**
+ * String helpers.
+ */
+public final class StringUtil {
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+}

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.google.android.gms.common.ConnectionResult;
 
 /** Hands the anonymous client's outcome to the composite, which reconciles it with the other. */
-public final class AnonCallbacks implements ConnectionCallbacks2 {
+public class AnonCallbacks implements ConnectionCallbacks2 {
     public final CompositeClient composite;
 
     /** The second argument is not read. */
@@ -18,7 +18,7 @@ public final class AnonCallbacks implements ConnectionCallbacks2 {
         composite.lock.lock();
         try {
             addHint(composite, connectionHint);
-            composite.anonResult = new ConnectionResult(0, null);
+            store(new ConnectionResult(0, null));
             CompositeClient.reconcileResults(composite);
         } finally {
             composite.lock.unlock();
@@ -29,11 +29,16 @@ public final class AnonCallbacks implements ConnectionCallbacks2 {
     public void onConnectionFailed(ConnectionResult result) {
         composite.lock.lock();
         try {
-            composite.anonResult = result;
+            store(result);
             CompositeClient.reconcileResults(composite);
         } finally {
             composite.lock.unlock();
         }
+    }
+
+    /** Keeps the result as the anonymous client's. */
+    void store(ConnectionResult result) {
+        composite.anonResult = result;
     }
 
     /** Merges a client's hint into the composite's. */

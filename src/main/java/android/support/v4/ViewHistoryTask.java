@@ -26,8 +26,9 @@ public class ViewHistoryTask implements Callable<List<ViewRecord>> {
     @Override
     public List<ViewRecord> call() {
         List<ViewRecord> records = new ArrayList<>();
-        String sql = "SELECT " + column + ", COUNT(*), MAX(timestamp) FROM vision_data WHERE timestamp >= ? GROUP BY " + column + " ORDER BY 3 DESC" + (limit > 0 ? " LIMIT " + limit : "");
-        try (Cursor cursor = repository.db.rawQuery(sql, new String[]{String.valueOf(since)})) {
+        String sql = "SELECT " + column + ", COUNT(*), MAX(timestamp) FROM vision_data WHERE timestamp >= ? GROUP BY " + column + " ORDER BY 3 DESC" + (limit > 0 ? " LIMIT ?" : "");
+        String[] args = limit > 0 ? new String[]{String.valueOf(since), String.valueOf(limit)} : new String[]{String.valueOf(since)};
+        try (Cursor cursor = repository.db.rawQuery(sql, args)) {
             while (cursor.moveToNext()) {
                 records.add(new ViewRecord(cursor.getString(0), cursor.getInt(1), cursor.getLong(2)));
             }

@@ -33,7 +33,7 @@ public class CommandReceiver extends BroadcastReceiver {
         if (action != 0) {
             if (action != 1) {
                 // Any command other than "closeFlex" or "stopAll" is rejected.
-                throw new IllegalArgumentException(StringUtil.concat("No such command ", command));
+                throw new IllegalArgumentException(StringHelper.concat("No such command ", command));
             }
             this.owner.finish();
             return;

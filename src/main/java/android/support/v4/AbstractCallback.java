@@ -3,7 +3,8 @@ package android.support.v4;
 import javax.annotation.concurrent.GuardedBy;
 
 /**
- * A delivery for the state that made it, run under the client's lock.
+ * A delivery that runs under the client's lock, and only while the state that made it is still the
+ * client's state, so a delivery that arrives after a disconnect is dropped.
  */
 public abstract class AbstractCallback {
     public final ResultListener state;
@@ -15,7 +16,9 @@ public abstract class AbstractCallback {
     public final void run(ApiClientImpl client) {
         client.lock.lock();
         try {
-            runLocked();
+            if (client.state == state) {
+                runLocked();
+            }
         } finally {
             client.lock.unlock();
         }

@@ -25,7 +25,13 @@ public class CancelledConnectionTaskTest {
                 });
         client.state.waiting = 1; // one client is connecting
         // The progress callback hands the failure on through ConnectionFailedNotifier.
-        new CancelledConnectionTask(client.state, new ClientHolder(client, client.state)).run(client);
+        ApiClientState earlier = client.state;
+        new CancelledConnectionTask(earlier, new ClientHolder(client, earlier)).run(client);
         assertEquals(List.of(16, true), failures);
+        // After a disconnect a delivery made for the earlier attempt is dropped.
+        earlier.waiting = 1;
+        client.disconnect();
+        new CancelledConnectionTask(earlier, new ClientHolder(client, earlier)).run(client);
+        assertEquals(2, failures.size());
     }
 }

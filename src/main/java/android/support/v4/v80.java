@@ -7,15 +7,17 @@ import android.content.DialogInterface;
 public class v80 implements DialogInterface.OnCancelListener {
     public Dialog o0ooOOo0;
     public DialogInterface.OnCancelListener OooOo00;
-    /** Whether the dialog can be canceled. */
-    public boolean o0oooOOo = true;
+    /** Whether the fragment is dismissed. */
+    public boolean o0oooOOo;
     /** Whether the fragment shows its dialog. */
     public boolean oo0O0o0O;
 
-    /** Shows the dialog when the fragment shows one; called when the fragment is added. */
+    /**
+     * Shows the dialog, which stays cancelable, while the fragment shows one and is not dismissed;
+     * called when the fragment is added.
+     */
     public void show() {
-        if (oo0O0o0O) {
-            o0ooOOo0.setCancelable(o0oooOOo);
+        if (oo0O0o0O && !o0oooOOo) {
             o0ooOOo0.setOnCancelListener(this);
             o0ooOOo0.show();
         }

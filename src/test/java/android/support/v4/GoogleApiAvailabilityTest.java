@@ -60,6 +60,11 @@ public class GoogleApiAvailabilityTest {
         var started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(7, started.requestCode);
         assertEquals(STORE, started.intent.getData());
+        int[] cancels = {0};
+        availability.showErrorDialogFragment(activity, 2, 7, cancelled -> cancels[0]++);
+        shownDialog().onBackPressed();
+        shownDialog();
+        assertEquals(1, cancels[0]);
     }
 
     @Test

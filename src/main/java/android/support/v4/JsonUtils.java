@@ -22,7 +22,7 @@ public final class JsonUtils {
         Iterator<String> keys = first.keys();
         while (keys.hasNext()) {
             String key = keys.next();
-            if (!valuesEqual(first.opt(key), second.opt(key))) {
+            if (!second.has(key) || !valuesEqual(first.opt(key), second.opt(key))) {
                 return false;
             }
         }

@@ -54,6 +54,8 @@ public class VisibilityTaskTest {
         finishTask();
         assertNull(views[0].state);
         assertNull(queue.currentTask);
+        String changed = "{\"a\":[{}],\"f\":null}";
+        assertEquals(changed, new VisibilityTask(state, ids, new JSONObject(changed), 5).doInBackground(null));
     }
 
     @Test

@@ -69,8 +69,9 @@ public class PlacementAdLoader implements Runnable
 
         Advertisement advertisement = (Advertisement) adManager.repository.getAdvertisement(placement.id).get();
 
-        // A cached type 1 ad is kept only when its size equals the requested one. A failed delete
-        // ends the load with code 26.
+        // A cached type 1 ad is kept only when its size equals the requested one; a deleted one is
+        // gone for this load, which goes on as with no stored ad. A failed delete ends the load with
+        // code 26.
         if (placement.type == 1 && advertisement != null)
         {
             if (advertisement.adConfig.getAdSize() != adSize)
@@ -83,6 +84,7 @@ public class PlacementAdLoader implements Runnable
                     listener.onFailure(new AdError(26), placementId, null);
                     return;
                 }
+                advertisement = null;
             }
         }
 

@@ -35,12 +35,15 @@ public class PlacementAdLoaderTest {
         vision.aggregationTimeWindows = new int[]{7};
         vision.aggregationFilters = new String[]{"creative_details"};
         sql("INSERT INTO placement VALUES ('top', 1, 0, 0)");
+        // A ready ad stored for another size is deleted, and a new one is asked for.
+        sql("INSERT INTO advertisement VALUES ('a1', 'top', 1, 'FULLSCREEN')");
         sql("INSERT INTO cookie VALUES ('visionCookie', '{\"data_science_cache\":\"cache\"}')");
         sql("INSERT INTO vision_data (timestamp, creative) VALUES (?, 'old'), (?, 'first'), (?, 'second'), (?, 'second')",
                 now - TimeUnit.DAYS.toMillis(8), now - 5000, now - 3000, now - 1999);
 
         load("top", BANNER);
 
+        assertEquals(List.of(), events);
         mq0 body = manager.apiClient.OO0OO00.body;
         assertEquals("{placements=[top] header_bidding=false ad_size=banner }", json(body.OO0OO00("request")));
         assertEquals("{vision={data_science_cache=cache aggregate=[{window=7 last_viewed_creative_id=second total_view_count=3 creative_details=[{creative_id=second view_count=2 last_time_viewed="

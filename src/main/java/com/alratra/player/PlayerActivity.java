@@ -33,6 +33,7 @@ import com.startapp.android.publish.adsCommon.StartAppSDK;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Locale;
 import java.util.Objects;
 
 import org.json.JSONException;
@@ -44,8 +45,8 @@ import org.json.JSONObject;
  */
 public class PlayerActivity  extends fx {
     /**
-     * Static and never cleared, so entries survive when the activity is recreated; the name check
-     * in scanForVideos keeps a rescan from adding the same names again.
+     * Static and never cleared, so entries survive when the activity is recreated; the path check
+     * in scanForVideos keeps a rescan from adding the same files again.
      */
     public static ArrayList<File> videoFiles = new ArrayList<>();
     public ti1 videoAdapter;
@@ -53,7 +54,7 @@ public class PlayerActivity  extends fx {
     public File storageRoot;
     public boolean sameNameFound;
 
-    // Recursively collects .mp4 files, skipping names that are already listed
+    // Recursively collects .mp4 files, skipping files that are already listed
     public void scanForVideos(File file)
     {
         // listFiles gives null for folders it can't read, so those are skipped instead of
@@ -64,14 +65,14 @@ public class PlayerActivity  extends fx {
                 if (fl.isDirectory()) {
                     scanForVideos(fl);
                 } else {
-                    // Files are matched by name only, so a second file with the same name in
-                    // another folder is left out. Each candidate walks the whole list, so the cost
-                    // grows with the square of the file count.
+                    // Files are matched by path, so a file with the same name in another folder
+                    // is listed too. Each candidate walks the whole list, so the cost grows with
+                    // the square of the file count.
                     sameNameFound = false;
-                    // The suffix test is case-sensitive, so a name ending in ".MP4" is not listed.
-                    if (fl.getName().endsWith(".mp4")) {
+                    // The suffix test ignores case, so a name ending in ".MP4" is listed too.
+                    if (fl.getName().toLowerCase(Locale.ROOT).endsWith(".mp4")) {
                         for (int i = 0; i < videoFiles.size(); i++) {
-                            if (videoFiles.get(i).getName().equals(fl.getName())) {
+                            if (videoFiles.get(i).equals(fl)) {
                                 sameNameFound = true;
                             }
                         }

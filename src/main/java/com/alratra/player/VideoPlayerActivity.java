@@ -3,12 +3,13 @@ package com.alratra.player;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.o0OO0oo0;
+import android.text.format.DateUtils;
 import android.view.WindowManager;
 import android.widget.MediaController;
 import android.widget.Toast;
 import android.widget.VideoView;
 
-import java.sql.Time;
+import java.io.File;
 import java.util.Objects;
 
 public class VideoPlayerActivity extends o0OO0oo0 {
@@ -38,12 +39,18 @@ public class VideoPlayerActivity extends o0OO0oo0 {
         mediaController.setAnchorView(videoView);
 
         videoView.setMediaController(mediaController);
+        // A process restarted by the system starts with an empty list, so it is scanned again.
+        if (PlayerActivity.videoFiles.isEmpty()) {
+            new PlayerActivity().scanForVideos(new File("/mnt/"));
+        }
         videoView.setVideoPath(String.valueOf(PlayerActivity.videoFiles.get(currentPosition)));
         videoView.requestFocus();
-        Toast.makeText(this, "" + new Time(videoView.getDuration()), Toast.LENGTH_SHORT).show();
 
-        // Playback starts only after the file is prepared.
-        videoView.setOnPreparedListener(mediaPlayer -> videoView.start());
+        // Playback starts only after the file is prepared, when its duration is known.
+        videoView.setOnPreparedListener(mediaPlayer -> {
+            Toast.makeText(this, DateUtils.formatElapsedTime(videoView.getDuration() / 1000), Toast.LENGTH_SHORT).show();
+            videoView.start();
+        });
         videoView.setOnCompletionListener(mediaPlayer -> {
             // Only move on when there is a next video in the list
             if (currentPosition + 1 < PlayerActivity.videoFiles.size()) {

@@ -98,7 +98,7 @@ public class PlayerActivityTest {
     }
 
     @Test
-    public void rescanKeepsOneEntryPerName() {
+    public void rescanKeepsOneEntryPerFile() {
         PlayerActivity activity = start();
         int size = PlayerActivity.videoFiles.size();
         activity.scanForVideos(folder);

@@ -56,6 +56,16 @@ public class VideoPlayerActivityTest {
     }
 
     @Test
+    public void afterAProcessRestartTheListIsScannedAgain() throws Exception {
+        PlayerActivity.videoFiles.clear();
+        File file = File.createTempFile("restored", ".mp4", new File("/mnt/"));
+        file.deleteOnExit();
+        VideoPlayerActivity activity = play(0);
+        assertTrue(PlayerActivity.videoFiles.contains(file));
+        assertEquals(PlayerActivity.videoFiles.get(0).getPath(), shadowOf(activity.videoView).getVideoPath());
+    }
+
+    @Test
     public void backStopsPlaybackAndLeaves() {
         VideoPlayerActivity activity = play(1);
         activity.onBackPressed();

@@ -6,7 +6,7 @@ package androidx.media2.common;
 public abstract class SessionPlayer {
 
     /** The result that a command's future completes with. */
-    public static class oOo00oo0 {
+    public static class PlayerResult {
     }
 
     /** Told of what the player does; each method does nothing unless overridden. */

@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Stand-in for the MoPub ad SDK's VAST companion ad: its click-through URL and click trackers.
- * oOO00o00 opens a URL, the click-through when none is given, with the DSP creative id.
+ * handleClick opens a URL, the click-through when none is given, with the DSP creative id.
  */
 public class VastCompanionAdConfig {
     public final String clickThroughUrl;
@@ -24,7 +24,7 @@ public class VastCompanionAdConfig {
         return clickTrackers;
     }
 
-    public void oOO00o00(Context context, int requestCode, String url, String dspCreativeId) {
+    public void handleClick(Context context, int requestCode, String url, String dspCreativeId) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url != null ? url : clickThroughUrl))
                 .putExtra("dspCreativeId", dspCreativeId);
         if (context instanceof Activity) {

@@ -7,6 +7,6 @@ import android.content.Context;
  * does nothing.
  */
 public class NetworkProviderReceiver {
-    public static void oOO00o00(Context context, boolean enabled) {
+    public static void setEnabled(Context context, boolean enabled) {
     }
 }

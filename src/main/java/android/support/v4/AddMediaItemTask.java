@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 /**
  * Task whose only future is built by the owner's manager for mediaItem.
  */
-public class AddMediaItemTask extends SessionPlayerManager.BaseTask<SessionPlayer.oOo00oo0> {
+public class AddMediaItemTask extends SessionPlayerManager.BaseTask<SessionPlayer.PlayerResult> {
     public final SessionPlayerManager.CallbackOwner playerOwner;
     public final MediaItem mediaItem;
 
@@ -21,8 +21,8 @@ public class AddMediaItemTask extends SessionPlayerManager.BaseTask<SessionPlaye
     }
 
     @Override
-    public List<PlayerFuture<SessionPlayer.oOo00oo0>> createTasks() {
-        ArrayList<PlayerFuture<SessionPlayer.oOo00oo0>> list = new ArrayList<>();
+    public List<PlayerFuture<SessionPlayer.PlayerResult>> createTasks() {
+        ArrayList<PlayerFuture<SessionPlayer.PlayerResult>> list = new ArrayList<>();
         // The owner's enclosing manager builds the future for the item
         list.add(playerOwner.this$0.createMediaItemFuture(mediaItem));
         // The list always holds exactly one future.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.google.android.gms.common.ConnectionResult;
 
 /** Hands the anonymous client's outcome to the composite, which reconciles it with the other. */
-public class AnonCallbacks implements ConnectionCallbacks2 {
+public class AnonCallbacks implements ConnectionResultCallbacks {
     public final CompositeClient composite;
 
     /** The second argument is not read. */

@@ -21,17 +21,17 @@ import java.util.concurrent.locks.Lock;
 public final class ApiClientImpl implements ConnectionFailureCallback {
     public final Lock lock;
     public final Map<Api.ClientKey<?>, Api.SignInOptions> clients;
-    public final ConnectionCallbacks2 results;
+    public final ConnectionResultCallbacks results;
     /** The highest rank among the APIs served. */
     public final int rank;
     /** Requests that wait for the connection. */
     public final ArrayList<ApiRequest<?, ?>> queued = new ArrayList<>();
     public ApiClientState state = new ApiClientState(this);
 
-    public ApiClientImpl(Context context, ConnectionCallbacks2 callbacks, Lock lock, Looper looper,
+    public ApiClientImpl(Context context, ConnectionResultCallbacks callbacks, Lock lock, Looper looper,
             ClientSettings clientSettings, Map<Api.ClientKey<?>, Api.SignInOptions> clients, ClientConfig config,
-            Map<Api<?>, Boolean> apis, Api.ClientBuilder<? extends SignInClient, jh0> signInBuilder,
-            ArrayList<ConnectionCallbacks> apiCallbacks, ConnectionCallbacks2 results) {
+            Map<Api<?>, Boolean> apis, Api.ClientBuilder<? extends SignInClient, DefaultOptions> signInBuilder,
+            ArrayList<ConnectionCallbacks> apiCallbacks, ConnectionResultCallbacks results) {
         this.lock = lock;
         this.clients = clients;
         this.results = results;

@@ -18,7 +18,7 @@ public final class ClientHolder implements ServiceClient.ConnectionProgressCallb
 
     @Override
     public void onConnectionResult(ConnectionResult result) {
-        if (!result.oOo00oo0()) {
+        if (!result.isSuccess()) {
             new ConnectionFailedNotifier(this, failureHandler, result).run(client);
         }
     }

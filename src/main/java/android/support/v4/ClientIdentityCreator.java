@@ -10,7 +10,7 @@ public final class ClientIdentityCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // end is the parcel position where this object's fields stop; fields are read until it.
-        int end = MediaSessionCompat.OO0o0O(parcel);
+        int end = MediaSessionCompat.validateObjectHeader(parcel);
         int i = 0;
         String str = null;
         while (parcel.dataPosition() < end) {
@@ -18,15 +18,15 @@ public final class ClientIdentityCreator implements Parcelable.Creator {
             // the low 16 bits of the header hold the field id
             int i2 = 65535 & readInt;
             if (i2 == 1) {
-                i = MediaSessionCompat.o00000oo(parcel, readInt);
+                i = MediaSessionCompat.readInt(parcel, readInt);
             } else if (i2 != 2) {
                 // Unknown field ids are skipped, so parcels carrying extra fields still read.
-                MediaSessionCompat.O00Oo00O(parcel, readInt);
+                MediaSessionCompat.skipUnknownField(parcel, readInt);
             } else {
-                str = MediaSessionCompat.ooO0OOO0(parcel, readInt);
+                str = MediaSessionCompat.createString(parcel, readInt);
             }
         }
-        MediaSessionCompat.Oo0o0OO(parcel, end);
+        MediaSessionCompat.ensureAtEnd(parcel, end);
         // Absent fields leave the int at 0 and the string null.
         return new ClientIdentity(i, str);
     }

@@ -37,7 +37,7 @@ public final class CompositeClient implements ConnectionController
 
     public final Context context;
     public final Lock lock;
-    public final ConnectionCallbacks2 callbacks;
+    public final ConnectionResultCallbacks callbacks;
 
     /** Client for calls that don't require authentication. */
     public final ApiClientImpl anonClient;
@@ -83,12 +83,12 @@ public final class CompositeClient implements ConnectionController
         }
     }
 
-    public CompositeClient(Context context, ConnectionCallbacks2 callbacks, Lock lock, Looper looper,
+    public CompositeClient(Context context, ConnectionResultCallbacks callbacks, Lock lock, Looper looper,
     ClientSettings clientSettings,
     Map<Api.ClientKey<?>, Api.SignInOptions> secret,
     Map<Api.ClientKey<?>, Api.SignInOptions> anonySecret,
     ClientConfig config,
-    Api.ClientBuilder<? extends SignInClient, jh0> signInLogger,
+    Api.ClientBuilder<? extends SignInClient, DefaultOptions> signInLogger,
     Api.SignInOptions signInOptions,
     ArrayList<ConnectionCallbacks> authenticatedOptions,
     ArrayList<ConnectionCallbacks> options,
@@ -167,7 +167,7 @@ public final class CompositeClient implements ConnectionController
         Api.ClientKey<? extends Api.BaseClient> clientKey = queue.getClientKey();
         // Precondition: the request's key must be one of the keys given at construction, otherwise
         // get below returns null.
-        MediaSessionCompat.ooO0ooO0(clientsByKey.containsKey(clientKey), "GoogleApiClient is not configured to use the API required for this call.");
+        MediaSessionCompat.checkArgument(clientsByKey.containsKey(clientKey), "GoogleApiClient is not configured to use the API required for this call.");
         // Find which client it uses...
         return clientsByKey.get(clientKey).equals(authClient);
     }
@@ -206,7 +206,7 @@ public final class CompositeClient implements ConnectionController
     public final boolean hasSignInRequiredError()
     {
         // True only after anonClient has reported a result whose code field is 4.
-        return anonResult != null && anonResult.o0O0Oooo == 4;
+        return anonResult != null && anonResult.errorCode == 4;
     }
 
     @Override
@@ -254,7 +254,7 @@ public final class CompositeClient implements ConnectionController
     public static boolean isSuccess(ConnectionResult result)
     {
         // Null means the client has not reported yet, which counts as not successful.
-        return result != null && result.oOo00oo0();
+        return result != null && result.isSuccess();
     }
 
     @GuardedBy("mLock")

@@ -23,7 +23,7 @@ public final class ConnectionCallbacks implements ApiClient.FailureListener, Api
      * Every callback checks this first, so client must be assigned before the API client connects.
      */
     public final void checkClientAttached() {
-        MediaSessionCompat.oOooOoo0(this.client, "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
+        MediaSessionCompat.checkNotNull(this.client, "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
     }
 
     @Override

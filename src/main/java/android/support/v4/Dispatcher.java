@@ -8,12 +8,12 @@ import java.util.ArrayList;
  */
 public class Dispatcher {
     public static final Sequence sequence = new Sequence();
-    public final ArrayList<Request2> pending = new ArrayList<>();
+    public final ArrayList<QueuedRequest> pending = new ArrayList<>();
 
     /**
      * Queues request; its sequence number becomes the last one given.
      */
-    public static void submit(Dispatcher dispatcher, Request2 request) {
+    public static void submit(Dispatcher dispatcher, QueuedRequest request) {
         synchronized (sequence) {
             dispatcher.pending.add(request);
             sequence.value = request.sequence;

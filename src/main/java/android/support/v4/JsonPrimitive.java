@@ -3,7 +3,7 @@ package android.support.v4;
 /**
  * A JSON string, number or boolean.
  */
-public final class JsonPrimitive extends jq0 {
+public final class JsonPrimitive extends JsonElement {
     public final Object value;
 
     public JsonPrimitive(Object value) {
@@ -11,10 +11,10 @@ public final class JsonPrimitive extends jq0 {
     }
 
     /**
-     * The node for value, lq0 for null.
+     * The node for value, JsonNull for null.
      */
-    public static jq0 of(Object value) {
-        return value == null ? lq0.oOO00o00 : new JsonPrimitive(value);
+    public static JsonElement of(Object value) {
+        return value == null ? JsonNull.INSTANCE : new JsonPrimitive(value);
     }
 
     @Override

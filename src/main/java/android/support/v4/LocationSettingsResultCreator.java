@@ -11,7 +11,7 @@ import com.google.android.gms.location.LocationSettingsStates;
 public final class LocationSettingsResultCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = MediaSessionCompat.OO0o0O(parcel);
+        int end = MediaSessionCompat.validateObjectHeader(parcel);
         Status status = null;
         LocationSettingsStates locationSettingsStates = null;
         while (parcel.dataPosition() < end) {
@@ -19,14 +19,14 @@ public final class LocationSettingsResultCreator implements Parcelable.Creator {
             int fieldId = 65535 & header;
             // Field 1 is the status and field 2 the settings states. Any other id is skipped.
             if (fieldId == 1) {
-                status = MediaSessionCompat.o0oOo00(parcel, header, Status.CREATOR);
+                status = MediaSessionCompat.createParcelable(parcel, header, Status.CREATOR);
             } else if (fieldId != 2) {
-                MediaSessionCompat.O00Oo00O(parcel, header);
+                MediaSessionCompat.skipUnknownField(parcel, header);
             } else {
-                locationSettingsStates = MediaSessionCompat.o0oOo00(parcel, header, LocationSettingsStates.CREATOR);
+                locationSettingsStates = MediaSessionCompat.createParcelable(parcel, header, LocationSettingsStates.CREATOR);
             }
         }
-        MediaSessionCompat.Oo0o0OO(parcel, end);
+        MediaSessionCompat.ensureAtEnd(parcel, end);
         // Either argument may be null if its field was absent.
         return new LocationSettingsResult(status, locationSettingsStates);
     }

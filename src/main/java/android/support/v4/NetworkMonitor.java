@@ -55,7 +55,7 @@ public class NetworkMonitor {
         // The counter starts at 0, so this first refresh posts a change whenever the type is not
         // 0.
         this.lastNetworkType.set(refreshNetworkType());
-        NetworkProviderReceiver.oOO00o00(context, false);
+        NetworkProviderReceiver.setEnabled(context, false);
     }
 
     /**

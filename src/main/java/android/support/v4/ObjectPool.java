@@ -22,15 +22,15 @@ public class ObjectPool {
     public ObjectPool(Context context) {
         this.context = context.getApplicationContext();
         creators.put(AdModule.class, new ModuleProviderFactory(this));
-        creators.put(ee1.class, new PoolFactory(this));
+        creators.put(Downloader.class, new PoolFactory(this));
         creators.put(ResultCallback.class, new DefaultValueSupplier(this));
         put(AdRepository.class, () -> new AdRepository(this.context));
         put(VungleApiClient.class, VungleApiClient::new);
         put(ModuleConfig.class, ModuleConfig::new);
         put(PlacementSource.class, () -> new PlacementSource(get(AdRepository.class)));
-        put(AdManager.class, () -> new AdManager(new SdkState(), get(AdRepository.class), get(ModuleConfig.class), get(VungleApiClient.class), new VisionTracker(get(AdRepository.class)), get(ai1.class).oooooO()));
-        put(lg1.class, lg1::new);
-        put(ai1.class, ai1::new);
+        put(AdManager.class, () -> new AdManager(new SdkState(), get(AdRepository.class), get(ModuleConfig.class), get(VungleApiClient.class), new VisionTracker(get(AdRepository.class)), get(SdkExecutor.class).getExecutor()));
+        put(DownloaderService.class, DownloaderService::new);
+        put(SdkExecutor.class, SdkExecutor::new);
     }
 
     private void put(Class<?> type, Supplier<Object> supplier) {

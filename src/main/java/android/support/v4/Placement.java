@@ -23,7 +23,7 @@ public class Placement {
             placement.id = values.getAsString("id");
             placement.type = values.getAsInteger("type");
             placement.snoozeUntil = values.getAsLong("snooze_until");
-            placement.sleeping = a61.O0O0O00(values, "sleeping");
+            placement.sleeping = Helpers.getAsBoolean(values, "sleeping");
             return placement;
         }
 

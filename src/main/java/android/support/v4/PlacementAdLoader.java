@@ -230,11 +230,11 @@ public class PlacementAdLoader implements Runnable
             }
 
             VisionTracker visionTracker = manager.visionTracker;
-            mq0 visionData;
+            JsonObject visionData;
             // The vision block is built only when enabled and attached to the user object.
             if (visionTracker.settings.enabled)
             {
-                visionData = new mq0();
+                visionData = new JsonObject();
                 String dataScienceCache = null;
                 Cookie cookie = (Cookie) visionTracker.repository.load("visionCookie", Cookie.class).get();
                 if (cookie != null)
@@ -243,11 +243,11 @@ public class PlacementAdLoader implements Runnable
                 }
                 if (dataScienceCache != null)
                 {
-                    visionData.o0OOoOo0("data_science_cache", dataScienceCache);
+                    visionData.addProperty("data_science_cache", dataScienceCache);
                 }
                 long currentTimeMillis = System.currentTimeMillis();
-                gq0 aggregate = new gq0();
-                visionData.oOO00o00.put("aggregate", aggregate);
+                JsonArray aggregate = new JsonArray();
+                visionData.members.put("aggregate", aggregate);
                 int[] timeWindows = visionTracker.settings.aggregationTimeWindows;
                 if (timeWindows != null)
                 {
@@ -258,17 +258,17 @@ public class PlacementAdLoader implements Runnable
                         long since = currentTimeMillis - TimeUnit.DAYS.toMillis(days);
                         AdRepository summaryRepository = visionTracker.repository;
                         ViewSummary summary = (ViewSummary) new AdRepository.FutureResult<>(summaryRepository.executor.submit(new ViewSummaryTask(summaryRepository, since))).get();
-                        mq0 windowData = new mq0();
-                        windowData.oo000("window", days);
-                        windowData.o0OOoOo0("last_viewed_creative_id", summary != null ? summary.lastViewedCreativeId : null);
-                        windowData.oo000("total_view_count", summary != null ? summary.totalViewCount : 0);
+                        JsonObject windowData = new JsonObject();
+                        windowData.addProperty("window", days);
+                        windowData.addProperty("last_viewed_creative_id", summary != null ? summary.lastViewedCreativeId : null);
+                        windowData.addProperty("total_view_count", summary != null ? summary.totalViewCount : 0);
                         String[] filters = visionTracker.settings.aggregationFilters;
                         if (filters != null)
                         {
                             for (String filter : filters)
                             {
-                                gq0 entries = new gq0();
-                                windowData.o0O00o0o(filter, entries);
+                                JsonArray entries = new JsonArray();
+                                windowData.add(filter, entries);
                                 String prefix;
                                 switch (filter)
                                 {
@@ -293,18 +293,18 @@ public class PlacementAdLoader implements Runnable
                                 {
                                     for (ViewRecord record : (List<ViewRecord>) records)
                                     {
-                                        mq0 recordData = new mq0();
-                                        recordData.o0OOoOo0(StringHelper.concat(prefix, "_id"), record.id);
-                                        recordData.oo000("view_count", record.viewCount);
+                                        JsonObject recordData = new JsonObject();
+                                        recordData.addProperty(StringHelper.concat(prefix, "_id"), record.id);
+                                        recordData.addProperty("view_count", record.viewCount);
                                         // Stored in milliseconds, sent in whole seconds,
                                         // truncated: 1999 ms becomes 1.
-                                        recordData.oo000("last_time_viewed", TimeUnit.MILLISECONDS.toSeconds(record.lastTimeViewed));
-                                        entries.oOo00oo0.add(recordData);
+                                        recordData.addProperty("last_time_viewed", TimeUnit.MILLISECONDS.toSeconds(record.lastTimeViewed));
+                                        entries.elements.add(recordData);
                                     }
                                 }
                             }
                         }
-                        aggregate.oOo00oo0.add(windowData);
+                        aggregate.elements.add(windowData);
                     }
                 }
             } else
@@ -312,39 +312,39 @@ public class PlacementAdLoader implements Runnable
                 visionData = null;
             }
 
-            if (apiClient.oooooO == null)
+            if (apiClient.adsEndpoint == null)
             {
                 // Thrown from run() rather than reported through listener.
                 throw new IllegalStateException("API Client not configured yet! Must call /config first.");
             }
-            mq0 body = new mq0();
-            jq0 device = apiClient.oOo00oo0();
-            // A missing device or app object is replaced by lq0.oOO00o00 so both keys are always
+            JsonObject body = new JsonObject();
+            JsonElement device = apiClient.getDeviceBody();
+            // A missing device or app object is replaced by JsonNull.INSTANCE so both keys are always
             // present.
-            body.oOO00o00.put("device", device == null ? lq0.oOO00o00 : device);
-            jq0 app = apiClient.o0O00o0o;
-            body.oOO00o00.put("app", app == null ? lq0.oOO00o00 : app);
-            mq0 user = apiClient.o00o0Ooo();
+            body.members.put("device", device == null ? JsonNull.INSTANCE : device);
+            JsonElement app = apiClient.appBody;
+            body.members.put("app", app == null ? JsonNull.INSTANCE : app);
+            JsonObject user = apiClient.getUserBody();
             if (visionData != null)
             {
-                user.oOO00o00.put("vision", visionData);
+                user.members.put("vision", visionData);
             }
-            body.oOO00o00.put("user", user);
-            mq0 request = new mq0();
-            gq0 placements = new gq0();
-            placements.oOO0ooOO(requestedPlacementId);
-            request.oOO00o00.put("placements", placements);
+            body.members.put("user", user);
+            JsonObject request = new JsonObject();
+            JsonArray placements = new JsonArray();
+            placements.add(requestedPlacementId);
+            request.members.put("placements", placements);
             // Header bidding is requested exactly when the config carries a headerBiddingCallback.
-            request.oOO0ooOO("header_bidding", headerBidding);
+            request.addProperty("header_bidding", headerBidding);
             if (!TextUtils.isEmpty(sizeName))
             {
-                request.o0OOoOo0("ad_size", sizeName);
+                request.addProperty("ad_size", sizeName);
             }
-            body.oOO00o00.put("request", request);
+            body.members.put("request", request);
             // The response is handled asynchronously by AdRequestCallback with the same placement,
             // size and callbacks.
-            apiClient.OO0OO00.oOo00oo0(VungleApiClient.oOO0000O, apiClient.oooooO, body)
-                    .oOoo0ooO(new AdRequestCallback(manager, requestedPlacementId, callback, requestedSize, headerBiddingCallback));
+            apiClient.api.ads(VungleApiClient.HEADER_VALUE, apiClient.adsEndpoint, body)
+                    .enqueue(new AdRequestCallback(manager, requestedPlacementId, callback, requestedSize, headerBiddingCallback));
         }
 
     }

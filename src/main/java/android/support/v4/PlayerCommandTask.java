@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public class PlayerCommandTask extends SessionPlayerManager.BaseTask<SessionPlayer.oOo00oo0> {
+public class PlayerCommandTask extends SessionPlayerManager.BaseTask<SessionPlayer.PlayerResult> {
     public final int commandCode;
     public final long position;
     public final SessionPlayerManager session;
@@ -19,9 +19,9 @@ public class PlayerCommandTask extends SessionPlayerManager.BaseTask<SessionPlay
     }
 
     @Override
-    public List<PlayerFuture<SessionPlayer.oOo00oo0>> createTasks() {
-        ArrayList<PlayerFuture<SessionPlayer.oOo00oo0>> arrayList = new ArrayList<>();
-        PlayerFuture<SessionPlayer.oOo00oo0> playerFuture = new PlayerFuture<>();
+    public List<PlayerFuture<SessionPlayer.PlayerResult>> createTasks() {
+        ArrayList<PlayerFuture<SessionPlayer.PlayerResult>> arrayList = new ArrayList<>();
+        PlayerFuture<SessionPlayer.PlayerResult> playerFuture = new PlayerFuture<>();
         // Maps the command code to a seek mode. Codes absent from modeMap default to 1.
         int mode = SessionPlayerManager.modeMap.containsKey(Integer.valueOf(this.commandCode)) ? SessionPlayerManager.modeMap.get(Integer.valueOf(this.commandCode)).intValue() : 1;
         // Queueing the task and registering the pending command share the session lock, so they

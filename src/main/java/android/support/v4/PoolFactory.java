@@ -10,10 +10,10 @@ public class PoolFactory extends ObjectPool.Creator {
         this.pool = objectPool;
     }
 
-    // builds the ee1 instance from the services held by the outer pool
+    // builds the Downloader instance from the services held by the outer pool
     @Override
     public Object create() {
         ObjectPool objectPool = this.pool;
-        return new ee1(objectPool.get(lg1.class), objectPool.get(ai1.class).oooooO(), new tg1(), NetworkMonitor.getInstance(objectPool.context));
+        return new Downloader(objectPool.get(DownloaderService.class), objectPool.get(SdkExecutor.class).getExecutor(), new DownloaderHelper(), NetworkMonitor.getInstance(objectPool.context));
     }
 }

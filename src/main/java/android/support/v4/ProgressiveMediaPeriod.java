@@ -16,7 +16,7 @@ public final class ProgressiveMediaPeriod implements MediaPeriod, Loader.Release
     public final Uri uri;
     public final DataSource dataSource;
     public final DrmSession drmSession;
-    public final Marker2 loadErrorHandlingPolicy;
+    public final LoadErrorHandlingPolicy loadErrorHandlingPolicy;
     public final EventDispatcher eventDispatcher;
     public final Listener listener;
     public final Allocator allocator;
@@ -29,7 +29,7 @@ public final class ProgressiveMediaPeriod implements MediaPeriod, Loader.Release
     public boolean prepared;
     public boolean released;
 
-    public ProgressiveMediaPeriod(Uri uri, DataSource dataSource, DrmSession drmSession, Marker2 loadErrorHandlingPolicy, EventDispatcher eventDispatcher, Listener listener, Allocator allocator, String customCacheKey, int continueLoadingCheckIntervalBytes) {
+    public ProgressiveMediaPeriod(Uri uri, DataSource dataSource, DrmSession drmSession, LoadErrorHandlingPolicy loadErrorHandlingPolicy, EventDispatcher eventDispatcher, Listener listener, Allocator allocator, String customCacheKey, int continueLoadingCheckIntervalBytes) {
         this.uri = uri;
         this.dataSource = dataSource;
         this.drmSession = drmSession;

@@ -11,7 +11,7 @@ import java.io.IOException;
 public final class ProgressiveMediaSource extends BaseSource implements ProgressiveMediaPeriod.Listener {
     public final DataSource.Factory dataSourceFactory;
     public final DrmSessionManager drmSessionManager;
-    public final Marker2 loadErrorHandlingPolicy;
+    public final LoadErrorHandlingPolicy loadErrorHandlingPolicy;
     public final Uri uri;
     public final String customCacheKey;
     public final int continueLoadingCheckIntervalBytes;
@@ -21,7 +21,7 @@ public final class ProgressiveMediaSource extends BaseSource implements Progress
     public boolean isLive;
     public TransferListener transferListener;
 
-    public ProgressiveMediaSource(Uri uri, DataSource.Factory dataSourceFactory, DrmSessionManager drmSessionManager, Marker2 loadErrorHandlingPolicy, String customCacheKey, int continueLoadingCheckIntervalBytes, Object tag) {
+    public ProgressiveMediaSource(Uri uri, DataSource.Factory dataSourceFactory, DrmSessionManager drmSessionManager, LoadErrorHandlingPolicy loadErrorHandlingPolicy, String customCacheKey, int continueLoadingCheckIntervalBytes, Object tag) {
         this.uri = uri;
         this.dataSourceFactory = dataSourceFactory;
         this.drmSessionManager = drmSessionManager;

@@ -24,7 +24,7 @@ public final class RequestThread extends Thread {
             // submitted.
             if (!cacheStore.disabled) {
                 // The request id is a non-negative random int
-                Dispatcher.submit(dispatcher, new Request2(0x7fffffff & new Random().nextInt(), url, params, secure, false, Dispatcher.sequence.value + 1, System.currentTimeMillis(), System.currentTimeMillis()));
+                Dispatcher.submit(dispatcher, new QueuedRequest(0x7fffffff & new Random().nextInt(), url, params, secure, false, Dispatcher.sequence.value + 1, System.currentTimeMillis(), System.currentTimeMillis()));
             }
         } catch (Exception exception) {
             // Any failure, including a failed lookup or cast, is reported here instead of ending

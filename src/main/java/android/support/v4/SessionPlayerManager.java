@@ -40,12 +40,12 @@ public class SessionPlayerManager extends SessionPlayer {
     }
 
     /** Adds the item to the playlist and gives the future of that. */
-    public PlayerFuture<SessionPlayer.oOo00oo0> createMediaItemFuture(MediaItem item) {
-        PlayerFuture<SessionPlayer.oOo00oo0> future = new PlayerFuture<>();
+    public PlayerFuture<SessionPlayer.PlayerResult> createMediaItemFuture(MediaItem item) {
+        PlayerFuture<SessionPlayer.PlayerResult> future = new PlayerFuture<>();
         synchronized (lock) {
             playlist.add(item);
         }
-        future.complete(new SessionPlayer.oOo00oo0());
+        future.complete(new SessionPlayer.PlayerResult());
         return future;
     }
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public class SessionPlayerTask extends SessionPlayerManager.BaseTask<SessionPlayer.oOo00oo0> {
+public class SessionPlayerTask extends SessionPlayerManager.BaseTask<SessionPlayer.PlayerResult> {
     public final PlayerRequest request;
     public final SessionPlayerManager session;
 
@@ -17,10 +17,10 @@ public class SessionPlayerTask extends SessionPlayerManager.BaseTask<SessionPlay
     }
 
     @Override // android.support.v4.SessionPlayerManager.BaseTask
-    public List<PlayerFuture<SessionPlayer.oOo00oo0>> createTasks() {
+    public List<PlayerFuture<SessionPlayer.PlayerResult>> createTasks() {
         // Always holds exactly one future.
-        List<PlayerFuture<SessionPlayer.oOo00oo0>> futures = new ArrayList<>();
-        PlayerFuture<SessionPlayer.oOo00oo0> future = new PlayerFuture<>();
+        List<PlayerFuture<SessionPlayer.PlayerResult>> futures = new ArrayList<>();
+        PlayerFuture<SessionPlayer.PlayerResult> future = new PlayerFuture<>();
         // Enqueue and registration happen together under the session lock, so no other holder of
         // the lock sees the command without its pending future.
         synchronized (this.session.lock) {

@@ -21,7 +21,7 @@ public class StringRequest extends Request<String> {
     public Response<String> parseNetworkResponse(HttpResponse response) {
         String parsed;
         try {
-            parsed = new String(response.data, MediaSessionCompat.ooO0OO0(response.headers));
+            parsed = new String(response.data, MediaSessionCompat.parseCharset(response.headers));
         } catch (UnsupportedEncodingException e) {
             // When the named charset is unsupported, the body is decoded with the platform
             // default.
@@ -34,7 +34,7 @@ public class StringRequest extends Request<String> {
         Map<String, String> headers = response.headers;
         String headerValue = headers.get("Date");
         if (headerValue != null) {
-            serverDate = MediaSessionCompat.ooooOoOO(headerValue);
+            serverDate = MediaSessionCompat.parseDateAsEpoch(headerValue);
         }
 
         long serverExpires = 0L;
@@ -85,11 +85,11 @@ public class StringRequest extends Request<String> {
         }
         headerValue = headers.get("Expires");
         if (headerValue != null) {
-            serverExpires = MediaSessionCompat.ooooOoOO(headerValue);
+            serverExpires = MediaSessionCompat.parseDateAsEpoch(headerValue);
         }
         headerValue = headers.get("Last-Modified");
         if (headerValue != null) {
-            lastModified = MediaSessionCompat.ooooOoOO(headerValue);
+            lastModified = MediaSessionCompat.parseDateAsEpoch(headerValue);
         }
         String serverEtag = headers.get("ETag");
         long softExpire;

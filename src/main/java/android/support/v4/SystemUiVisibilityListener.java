@@ -13,10 +13,10 @@ public final class SystemUiVisibilityListener implements View.OnSystemUiVisibili
 
     @Override
     public void onSystemUiVisibilityChange(int visibility) {
-        // Bit 2 is SYSTEM_UI_FLAG_HIDE_NAVIGATION; Utils.oOO00o00 runs only once that bit is
+        // Bit 2 is SYSTEM_UI_FLAG_HIDE_NAVIGATION; Utils.hideNavigationBar runs only once that bit is
         // clear.
         if ((visibility & 2) == 0) {
-            Utils.oOO00o00(this.hostView);
+            Utils.hideNavigationBar(this.hostView);
         }
     }
 }

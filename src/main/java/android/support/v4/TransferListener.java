@@ -5,11 +5,11 @@ package android.support.v4;
  */
 public interface TransferListener {
 
-    void onConnected(DataSource source, zc target, boolean flag, int value);
+    void onConnected(DataSource source, DataSpec target, boolean flag, int value);
 
-    void onDisconnected(DataSource source, zc target, boolean flag);
+    void onDisconnected(DataSource source, DataSpec target, boolean flag);
 
-    void onStarted(DataSource source, zc target, boolean flag);
+    void onStarted(DataSource source, DataSpec target, boolean flag);
 
-    void onStopped(DataSource source, zc target, boolean flag);
+    void onStopped(DataSource source, DataSpec target, boolean flag);
 }

@@ -7,7 +7,7 @@ import com.mopub.mobileads.VastVideoViewController;
 import com.mopub.mobileads.VastWebView;
 import com.mopub.network.TrackingRequest;
 
-public class VastClickListener implements VastWebView.oOO00o00 {
+public class VastClickListener implements VastWebView.VastWebViewClickListener {
     public final VastCompanionAdConfig companionAdConfig;
     public final Context context;
     public final VastVideoViewController parent;
@@ -18,10 +18,10 @@ public class VastClickListener implements VastWebView.oOO00o00 {
         this.context = context;
     }
 
-    @Override // com.mopub.mobileads.VastWebView.oOO00o00
+    @Override // com.mopub.mobileads.VastWebView.VastWebViewClickListener
     public void onVastWebViewClick() {
-        this.parent.oOO00o00("com.mopub.action.interstitial.click");
-        TrackingRequest.makeVastTrackingHttpRequest(this.companionAdConfig.getClickTrackers(), null, this.parent.oOO0OOO, null, this.context);
-        this.companionAdConfig.oOO00o00(this.context, 1, null, this.parent.o00o0Ooo.getDspCreativeId());
+        this.parent.broadcastAction("com.mopub.action.interstitial.click");
+        TrackingRequest.makeVastTrackingHttpRequest(this.companionAdConfig.getClickTrackers(), null, this.parent.positionMillis, null, this.context);
+        this.companionAdConfig.handleClick(this.context, 1, null, this.parent.videoConfig.getDspCreativeId());
     }
 }

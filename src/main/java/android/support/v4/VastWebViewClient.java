@@ -25,7 +25,7 @@ public class VastWebViewClient extends WebViewClient {
         VastVideoViewController vastVideoViewController = this.controller;
         // The url is handed to the companion config together with the controller's DSP creative
         // id.
-        vastCompanionAdConfig.oOO00o00(context, 1, url, vastVideoViewController.o00o0Ooo.getDspCreativeId());
+        vastCompanionAdConfig.handleClick(context, 1, url, vastVideoViewController.videoConfig.getDspCreativeId());
         return true;
     }
 }

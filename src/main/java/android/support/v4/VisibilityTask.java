@@ -6,7 +6,7 @@ import java.util.HashSet;
 
 import org.json.JSONObject;
 
-public class VisibilityTask extends AsyncTask2 {
+public class VisibilityTask extends SnapshotAsyncTask {
     @Override
     public Object doInBackground(Object[] arr) {
         JSONObject current = this.snapshot;

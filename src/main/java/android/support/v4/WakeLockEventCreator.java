@@ -12,7 +12,7 @@ public final class WakeLockEventCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // The end position read first bounds the loop to this object's data.
-        int end = MediaSessionCompat.OO0o0O(parcel);
+        int end = MediaSessionCompat.validateObjectHeader(parcel);
         long timeMillis = 0;
         long elapsedRealtime = 0;
         long timeout = 0;
@@ -34,58 +34,58 @@ public final class WakeLockEventCreator implements Parcelable.Creator {
             switch (65535 & header) {
                 // Ids 3, 7 and 9 have no case and are skipped like any unknown id.
                 case 1:
-                    versionCode = MediaSessionCompat.o00000oo(parcel, header);
+                    versionCode = MediaSessionCompat.readInt(parcel, header);
                     break;
                 case 2:
-                    timeMillis = MediaSessionCompat.o0oo0o(parcel, header);
+                    timeMillis = MediaSessionCompat.readLong(parcel, header);
                     break;
                 case 4:
-                    wakeLockName = MediaSessionCompat.ooO0OOO0(parcel, header);
+                    wakeLockName = MediaSessionCompat.createString(parcel, header);
                     break;
                 case 5:
-                    wakeLockType = MediaSessionCompat.o00000oo(parcel, header);
+                    wakeLockType = MediaSessionCompat.readInt(parcel, header);
                     break;
                 case 6:
-                    callingPackages = MediaSessionCompat.Oo00oOo(parcel, header);
+                    callingPackages = MediaSessionCompat.createStringList(parcel, header);
                     break;
                 case 8:
-                    elapsedRealtime = MediaSessionCompat.o0oo0o(parcel, header);
+                    elapsedRealtime = MediaSessionCompat.readLong(parcel, header);
                     break;
                 case 10:
-                    secondaryWakeLockName = MediaSessionCompat.ooO0OOO0(parcel, header);
+                    secondaryWakeLockName = MediaSessionCompat.createString(parcel, header);
                     break;
                 case 11:
-                    eventType = MediaSessionCompat.o00000oo(parcel, header);
+                    eventType = MediaSessionCompat.readInt(parcel, header);
                     break;
                 case 12:
-                    eventKey = MediaSessionCompat.ooO0OOO0(parcel, header);
+                    eventKey = MediaSessionCompat.createString(parcel, header);
                     break;
                 case 13:
-                    hostPackage = MediaSessionCompat.ooO0OOO0(parcel, header);
+                    hostPackage = MediaSessionCompat.createString(parcel, header);
                     break;
                 case 14:
-                    deviceState = MediaSessionCompat.o00000oo(parcel, header);
+                    deviceState = MediaSessionCompat.readInt(parcel, header);
                     break;
                 case 15:
-                    beginPowerPercentage = MediaSessionCompat.o0Oo0oo0(parcel, header);
+                    beginPowerPercentage = MediaSessionCompat.readFloat(parcel, header);
                     break;
                 case 16:
-                    timeout = MediaSessionCompat.o0oo0o(parcel, header);
+                    timeout = MediaSessionCompat.readLong(parcel, header);
                     break;
                 case 17:
-                    codePackage = MediaSessionCompat.ooO0OOO0(parcel, header);
+                    codePackage = MediaSessionCompat.createString(parcel, header);
                     break;
                 case 18:
-                    acquiredWithTimeout = MediaSessionCompat.ooOoO0O(parcel, header);
+                    acquiredWithTimeout = MediaSessionCompat.readBoolean(parcel, header);
                     break;
                 // Unknown fields are skipped so that data written with extra fields still reads.
                 default:
-                    MediaSessionCompat.O00Oo00O(parcel, header);
+                    MediaSessionCompat.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Checks the read stopped exactly at end.
-        MediaSessionCompat.Oo0o0OO(parcel, end);
+        MediaSessionCompat.ensureAtEnd(parcel, end);
         // Fields missing from the parcel keep their defaults: 0, 0.0, null or false. The argument
         // order differs from the field id order, so the two must be matched by name.
         return new WakeLockEvent(versionCode, timeMillis, eventType, wakeLockName, wakeLockType, callingPackages, eventKey, elapsedRealtime, deviceState, secondaryWakeLockName, hostPackage, beginPowerPercentage, timeout, codePackage, acquiredWithTimeout);

@@ -1,7 +1,7 @@
 package android.support.v4;
 
 /**
- * The object that a61 keeps in its oOO00o00 field; it declares no members.
+ * The object that Helpers keeps in its oOO00o00 field; it declares no members.
  */
 public interface lr1 {
 }

@@ -10,14 +10,14 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.preference.PreferenceManager;
-import android.support.v4.ex;
-import android.support.v4.fx;
+import android.support.v4.InterstitialLoadListener;
+import android.support.v4.BaseActivity;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.o0000OO0;
-import android.support.v4.o00O0O;
+import android.support.v4.GrantedPermissionsRunnable;
 import android.support.v4.o00o0oo;
 import android.support.v4.ooOOo00O;
-import android.support.v4.ti1;
+import android.support.v4.VideoAdapter;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -43,13 +43,13 @@ import org.json.JSONObject;
  * Lists .mp4 files found under /mnt/ once read permission is held. videoFiles is static so that
  * VideoPlayerActivity can look up the same list by position.
  */
-public class PlayerActivity  extends fx {
+public class PlayerActivity  extends BaseActivity {
     /**
      * Static and never cleared, so entries survive when the activity is recreated; the path check
      * in scanForVideos keeps a rescan from adding the same files again.
      */
     public static ArrayList<File> videoFiles = new ArrayList<>();
-    public ti1 videoAdapter;
+    public VideoAdapter videoAdapter;
     public RecyclerView videoList;
     public File storageRoot;
     public boolean sameNameFound;
@@ -102,13 +102,13 @@ public class PlayerActivity  extends fx {
                         .setTitle("Rate this app")
                         .setMessage("Hi, take a minute to rate this app and help support to improve more new features. ;)")
                         .setCancelable(false)
-                        .setPositiveButton("RATE NOW", (dialog, id) -> o0Oo00o0(preferences, dialog, id)).setNegativeButton("NO, THANKS", (dialog, id) -> oO0oO00o(preferences, dialog, id)).show();
+                        .setPositiveButton("RATE NOW", (dialog, id) -> onRateNow(preferences, dialog, id)).setNegativeButton("NO, THANKS", (dialog, id) -> onNoThanks(preferences, dialog, id)).show();
             }
         }
 
         SharedPreferences preferences2 = PreferenceManager.getDefaultSharedPreferences(this);
         if (preferences2.contains("rate")) {
-            o0OO0oo0("1");
+            storeRate("1");
         }
 
         // The video list and ads are set up only when "dom" is missing or empty.
@@ -124,7 +124,7 @@ public class PlayerActivity  extends fx {
             // onCreate, so a large tree delays the first screen.
             if (o00o0oo.oOO00o00(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 scanForVideos(storageRoot);
-                videoAdapter = new ti1(getApplicationContext(), videoFiles);
+                videoAdapter = new VideoAdapter(getApplicationContext(), videoFiles);
                 videoList.setAdapter(videoAdapter);
             } else {
                 if (!o0000OO0.OO0OO00(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
@@ -132,11 +132,11 @@ public class PlayerActivity  extends fx {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         // Must stay equal to the code checked in onRequestPermissionsResult.
                         int mRequestCode = 1;
-                        oOo00oo0(mRequestCode);
+                        validateRequestPermissionsRequestCode(mRequestCode);
                         this.requestPermissions(PERMISSIONS_STORAGE, mRequestCode);
                     } else {
                         //Handle turning on the permissions a different way here if OS version is lower than M
-                        new Handler(Looper.getMainLooper()).post(new o00O0O(
+                        new Handler(Looper.getMainLooper()).post(new GrantedPermissionsRunnable(
                                 PERMISSIONS_STORAGE, this, 1));
                     }
                 }
@@ -146,8 +146,8 @@ public class PlayerActivity  extends fx {
             if (TextUtils.isEmpty(adPreferences.getString("dom", ""))) {
                 // A stored "adid" takes precedence over the bundled string resource.
                 String adid = adPreferences.getString("adid", getString(R.string.adid));
-                ooOoOoO0 = new MoPubInterstitial(this, adid);
-                ooOoOoO0.setInterstitialAdListener(new ex(this));
+                interstitial = new MoPubInterstitial(this, adid);
+                interstitial.setInterstitialAdListener(new InterstitialLoadListener(this));
 
                 JSONObject gdprConsent = new JSONObject();
                 try {
@@ -166,7 +166,7 @@ public class PlayerActivity  extends fx {
                         true);
 
                 SdkConfiguration sdkConfiguration = new SdkConfiguration.Builder(adid).build();
-                MoPub.initializeSdk(this, sdkConfiguration, this::oOO0000O);
+                MoPub.initializeSdk(this, sdkConfiguration, this::onSdkInitialized);
             }
         }
     }
@@ -183,7 +183,7 @@ public class PlayerActivity  extends fx {
                 // storageRoot and videoList were set in onCreate before the request, so neither is
                 // null here.
                 scanForVideos(storageRoot);
-                videoAdapter = new ti1(getApplicationContext(), videoFiles);
+                videoAdapter = new VideoAdapter(getApplicationContext(), videoFiles);
                 videoList.setAdapter(videoAdapter);
             } else {
 

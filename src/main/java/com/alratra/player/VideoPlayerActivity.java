@@ -2,7 +2,7 @@ package com.alratra.player;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.o0OO0oo0;
+import android.support.v4.SupportActivity;
 import android.text.format.DateUtils;
 import android.view.WindowManager;
 import android.widget.MediaController;
@@ -12,7 +12,7 @@ import android.widget.VideoView;
 import java.io.File;
 import java.util.Objects;
 
-public class VideoPlayerActivity extends o0OO0oo0 {
+public class VideoPlayerActivity extends SupportActivity {
     public VideoView videoView;
     /**
      * -1 means no "position" extra was passed. get(-1) throws, so callers must pass a valid index
@@ -22,7 +22,7 @@ public class VideoPlayerActivity extends o0OO0oo0 {
 
     @Override
     public void onBackPressed() {
-        o0o00O00.oOO00o00();
+        onBackPressedDispatcher.onBackPressed();
         videoView.stopPlayback();
     }
 
@@ -34,7 +34,7 @@ public class VideoPlayerActivity extends o0OO0oo0 {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         Intent intent1 = getIntent();
         currentPosition = intent1.getIntExtra("position", -1);
-        Objects.requireNonNull(ooO0o0OO()).o00o0Ooo();
+        Objects.requireNonNull(getSupportActionBar()).hide();
         MediaController mediaController = new MediaController(this);
         mediaController.setAnchorView(videoView);
 

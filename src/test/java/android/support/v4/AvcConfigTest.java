@@ -16,12 +16,12 @@ public class AvcConfigTest {
         return HexFormat.of().parseHex(hex);
     }
 
-    private static AvcConfig parse(String record) throws e3 {
-        return AvcConfig.parse(new fe(bytes(record)));
+    private static AvcConfig parse(String record) throws ParserException {
+        return AvcConfig.parse(new ParsableByteArray(bytes(record)));
     }
 
     @Test
-    public void parsesNalUnitsAndTheFirstSps() throws e3 {
+    public void parsesNalUnitsAndTheFirstSps() throws ParserException {
         AvcConfig config = parse("01640028fde10012" + SPS + "01000468ee3c80");
         assertEquals(2, config.nalUnitLengthFieldLength);
         assertArrayEquals(bytes("00000001" + SPS), config.initializationData.get(0));
@@ -32,7 +32,7 @@ public class AvcConfigTest {
     }
 
     @Test
-    public void readsBaselineFieldsAndTheAspectRatioTable() throws e3 {
+    public void readsBaselineFieldsAndTheAspectRatioTable() throws ParserException {
         // Baseline, picture order type 1, fields, aspect_ratio_idc 2 (12:11).
         AvcConfig config = parse("01420028ffe1000c6742001ed0a669a02d09160500");
         assertEquals(720, config.width);
@@ -41,7 +41,7 @@ public class AvcConfigTest {
     }
 
     @Test
-    public void withoutSpsTheFrameIsUnknown() throws e3 {
+    public void withoutSpsTheFrameIsUnknown() throws ParserException {
         AvcConfig config = parse("01640028ffe0000000");
         assertEquals(-1, config.width);
         assertEquals(-1, config.height);
@@ -51,8 +51,8 @@ public class AvcConfigTest {
     @Test
     public void refusesLengthSizeThreeAndShortRecords() {
         assertThrows(IllegalStateException.class, () -> parse("01640028fee1"));
-        e3 error = assertThrows(e3.class, () -> parse("01640028ffe10012" + SPS.substring(0, 20)));
+        ParserException error = assertThrows(ParserException.class, () -> parse("01640028ffe10012" + SPS.substring(0, 20)));
         assertEquals("Error parsing AVC config", error.getMessage());
-        assertThrows(e3.class, () -> parse("01640028ffe10002676400"));
+        assertThrows(ParserException.class, () -> parse("01640028ffe10002676400"));
     }
 }

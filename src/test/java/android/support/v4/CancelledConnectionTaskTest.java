@@ -19,9 +19,9 @@ public class CancelledConnectionTaskTest {
         ReentrantLock lock = new ReentrantLock();
         List<Object> failures = new ArrayList<>();
         ApiClientImpl client = new ApiClientImpl(null, null, lock, null, null, Collections.emptyMap(), null,
-                Collections.emptyMap(), null, new ArrayList<>(), new ConnectionCallbacks2() {
+                Collections.emptyMap(), null, new ArrayList<>(), new ConnectionResultCallbacks() {
                     public void onConnectionSuccess(Bundle hint) {}
-                    public void onConnectionFailed(ConnectionResult r) { failures.addAll(List.of(r.o0O0Oooo, lock.isHeldByCurrentThread())); }
+                    public void onConnectionFailed(ConnectionResult r) { failures.addAll(List.of(r.errorCode, lock.isHeldByCurrentThread())); }
                 });
         client.state.waiting = 1; // one client is connecting
         // The progress callback hands the failure on through ConnectionFailedNotifier.

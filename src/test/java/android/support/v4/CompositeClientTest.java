@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class CompositeClientTest implements ConnectionCallbacks2 {
+public class CompositeClientTest implements ConnectionResultCallbacks {
     final Api.ClientKey<ServiceClient> anonKey = new Api.ClientKey<>(), authKey = new Api.ClientKey<>();
     final ConnectionCallbacks anonApi = new ConnectionCallbacks(new Api<>(3), false);
     final ConnectionCallbacks authApi = new ConnectionCallbacks(new Api<>(2), false);
@@ -37,7 +37,7 @@ public class CompositeClientTest implements ConnectionCallbacks2 {
 
     public void onConnectionSuccess(Bundle hint) { reports.add(hint); }
 
-    public void onConnectionFailed(ConnectionResult result) { reports.add(result.o0O0Oooo); }
+    public void onConnectionFailed(ConnectionResult result) { reports.add(result.errorCode); }
 
     CompositeClient composite(Api.SignInOptions signIn) {
         Context context = RuntimeEnvironment.getApplication();

@@ -48,13 +48,13 @@ public class GoogleApiAvailabilityTest {
 
     @Test
     public void supportActivityShowsDialogWhoseButtonStartsTheResolution() {
-        y activity = Robolectric.buildActivity(y.class).setup().get();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         assertTrue(availability.showErrorDialogFragment(activity, 1, 7, null));
         AlertDialog dialog = shownDialog();
         assertEquals("Get Google Play services", shadowOf(dialog).getTitle());
         assertEquals("Player needs Google Play services, which this device lacks.", shadowOf(dialog).getMessage());
         assertEquals("Install", button(dialog));
-        assertSame(dialog, ((e0) activity.OO0OO00()).added.get(0).o0ooOOo0);
+        assertSame(dialog, ((FragmentManagerImpl) activity.getSupportFragmentManager()).added.get(0).dialog);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shownDialog();
         var started = shadowOf(activity).getNextStartedActivityForResult();
@@ -73,7 +73,7 @@ public class GoogleApiAvailabilityTest {
         assertFalse(availability.showErrorDialogFragment(activity, 0, 1, null));
         assertTrue(availability.showErrorDialogFragment(activity, 3, 1, null));
         assertEquals("Enable", button(shownDialog()));
-        assertTrue(activity.getFragmentManager().findFragmentByTag("GooglePlayServicesErrorDialog") instanceof n80);
+        assertTrue(activity.getFragmentManager().findFragmentByTag("GooglePlayServicesErrorDialog") instanceof ErrorDialogFragment);
         AlertDialog other = (AlertDialog) availability.getErrorDialog(activity, 9, 1, null);
         other.show();
         assertEquals("OK", button(other));
@@ -81,23 +81,23 @@ public class GoogleApiAvailabilityTest {
 
     @Test
     public void errorNotificationCarriesTitleTextAndResolution() {
-        s80.sCanceledAvailabilityNotification.set(true);
+        GooglePlayServicesUtilLight.sCanceledAvailabilityNotification.set(true);
         availability.sendErrorNotification(app, 2);
         Notification notification = notifications.getNotification(10436);
         assertEquals("Update Google Play services", notification.extras.getString(Notification.EXTRA_TITLE));
         assertTrue(notification.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString().startsWith("Player needs a newer"));
         assertEquals(STORE, shadowOf(notification.contentIntent).getSavedIntent().getData());
         assertEquals("com.google.android.gms.availability", notification.getChannelId());
-        assertFalse(s80.sCanceledAvailabilityNotification.get());
+        assertFalse(GooglePlayServicesUtilLight.sCanceledAvailabilityNotification.get());
     }
 
     @Test
     public void otherErrorsUseTheirOwnIdAndUpdatingChecksAgainLater() {
         PendingIntent resolution = PendingIntent.getActivity(app, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
-        availability.showErrorNotification2(app, 6, resolution);
+        availability.showErrorNotification(app, 6, resolution);
         assertEquals("Sign-in needed", notifications.getNotification(39789).extras.getString(Notification.EXTRA_TITLE));
-        availability.showErrorNotification2(app, 6, null);
-        availability.showErrorNotification2(app, 18, resolution);
+        availability.showErrorNotification(app, 6, null);
+        availability.showErrorNotification(app, 18, resolution);
         assertEquals(1, notifications.size());
         assertTrue(ShadowLog.getLogsForTag("GoogleApiAvailability").get(0).msg.startsWith("Missing resolution"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));

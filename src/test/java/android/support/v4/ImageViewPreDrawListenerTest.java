@@ -59,10 +59,10 @@ public class ImageViewPreDrawListenerTest {
         owner.register(new IntentFilter("ping"));
         new ReceiverUnregisterTask(owner).run();
         assertEquals(false, shadowOf(activity.getApplication()).hasReceiverForIntent(new Intent("ping")));
-        hh1 target = new hh1();
+        FinishedFlag target = new FinishedFlag();
         new WrappedRunnable(null, new TaskBase() {
             public void execute() {
-                new jh1(target).run();
+                new FinishRunnable(target).run();
             }
         }).run();
         assertTrue(target.finished);

@@ -25,10 +25,10 @@ public class ObjectPoolTest {
         assertSame(pool.get(AdRepository.class), second.repository);
         assertSame(ObjectPool.defaultValue, second.resultCallback);
 
-        ee1 downloader = pool.get(ee1.class);
-        assertSame(downloader, pool.get(ee1.class));
-        assertSame(pool.get(lg1.class), downloader.service);
-        assertSame(pool.get(ai1.class).oooooO(), downloader.executor);
+        Downloader downloader = pool.get(Downloader.class);
+        assertSame(downloader, pool.get(Downloader.class));
+        assertSame(pool.get(DownloaderService.class), downloader.service);
+        assertSame(pool.get(SdkExecutor.class).getExecutor(), downloader.executor);
         assertSame(NetworkMonitor.getInstance(app), downloader.networkMonitor);
     }
 }

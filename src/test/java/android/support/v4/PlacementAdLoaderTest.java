@@ -29,7 +29,7 @@ public class PlacementAdLoaderTest {
     @Test
     public void asksTheApiForANewAdWithVisionData() {
         manager.sdk.initialized = true;
-        manager.apiClient.oooooO = "https://ads.invalid/";
+        manager.apiClient.adsEndpoint = "https://ads.invalid/";
         VisionTracker.Settings vision = manager.visionTracker.settings;
         vision.enabled = true;
         vision.aggregationTimeWindows = new int[]{7};
@@ -44,10 +44,10 @@ public class PlacementAdLoaderTest {
         load("top", BANNER);
 
         assertEquals(List.of(), events);
-        mq0 body = manager.apiClient.OO0OO00.body;
-        assertEquals("{placements=[top] header_bidding=false ad_size=banner }", json(body.OO0OO00("request")));
+        JsonObject body = manager.apiClient.api.body;
+        assertEquals("{placements=[top] header_bidding=false ad_size=banner }", json(body.get("request")));
         assertEquals("{vision={data_science_cache=cache aggregate=[{window=7 last_viewed_creative_id=second total_view_count=3 creative_details=[{creative_id=second view_count=2 last_time_viewed="
-                + (now - 1999) / 1000 + " }, {creative_id=first view_count=1 last_time_viewed=" + (now - 5000) / 1000 + " }] }] } }", json(body.OO0OO00("user")));
+                + (now - 1999) / 1000 + " }, {creative_id=first view_count=1 last_time_viewed=" + (now - 5000) / 1000 + " }] }] } }", json(body.get("user")));
     }
 
     @Test
@@ -99,17 +99,17 @@ public class PlacementAdLoaderTest {
         manager.repository.db.execSQL(statement, args);
     }
 
-    private static String json(jq0 node) {
-        if (node instanceof gq0) {
+    private static String json(JsonElement node) {
+        if (node instanceof JsonArray) {
             List<String> items = new ArrayList<>();
-            ((gq0) node).oOo00oo0.forEach(item -> items.add(json(item)));
+            ((JsonArray) node).elements.forEach(item -> items.add(json(item)));
             return items.toString();
         }
         StringBuilder text = new StringBuilder("{");
-        if (!(node instanceof mq0)) {
+        if (!(node instanceof JsonObject)) {
             return node.toString();
         }
-        ((mq0) node).oOO00o00.forEach((key, value) -> text.append(key).append('=').append(json(value)).append(' '));
+        ((JsonObject) node).members.forEach((key, value) -> text.append(key).append('=').append(json(value)).append(' '));
         return text.append('}').toString();
     }
 }

@@ -16,7 +16,7 @@ public class RequestThreadTest {
         Dispatcher dispatcher = new Dispatcher();
         Dispatcher.sequence.value = 4;
         new RequestThread(dispatcher, "https://ad.example/r", null, true).run();
-        Request2 request = dispatcher.pending.get(0);
+        QueuedRequest request = dispatcher.pending.get(0);
         assertTrue(request.id >= 0);
         assertEquals(5, request.sequence);
         assertEquals(ShadowSystem.currentTimeMillis(), request.createdAt);

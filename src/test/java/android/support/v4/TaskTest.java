@@ -2,7 +2,6 @@ package android.support.v4;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 
 import android.content.Intent;
 
@@ -21,20 +20,12 @@ public class TaskTest {
     };
 
     @Test
-    public void continuationsAndCancelAndCompleteListenersAreUnsupported() {
-        assertThrows(UnsupportedOperationException.class, () -> task.continueWith(Runnable::run, Task::getResult));
-        assertThrows(UnsupportedOperationException.class, () -> task.continueWithTask(Runnable::run, t -> t));
-        assertThrows(UnsupportedOperationException.class, () -> task.addCancelListener(Runnable::run, () -> { }));
-        assertThrows(UnsupportedOperationException.class, () -> task.addCompleteListener(Runnable::run, t -> { }));
-    }
-
-    @Test
     public void latchListenerOpensOnTheFirstOutcome() {
-        ji0[] listeners = {new ji0(null), new ji0(null), new ji0(null)};
+        AwaitListener[] listeners = {new AwaitListener(null), new AwaitListener(null), new AwaitListener(null)};
         listeners[0].onSuccess("done");
         listeners[1].onFailure(new Exception());
         listeners[2].onCanceled();
-        for (ji0 listener : listeners) {
+        for (AwaitListener listener : listeners) {
             assertEquals(0, listener.latch.getCount());
         }
     }

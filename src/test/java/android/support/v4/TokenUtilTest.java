@@ -15,10 +15,4 @@ public class TokenUtilTest {
         assertTrue(util.isExpired(new InstallationEntryImpl("token", now, 1800)));
         assertTrue(util.isExpired(new InstallationEntryImpl("", now, 7200)));
     }
-
-    @Test
-    public void hasColonFindsAColon() {
-        assertTrue(TokenUtil.hasColon("app:1"));
-        assertFalse(TokenUtil.hasColon("app1"));
-    }
 }

@@ -16,8 +16,8 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
-import android.support.v4.ex;
-import android.support.v4.o00O0O;
+import android.support.v4.InterstitialLoadListener;
+import android.support.v4.GrantedPermissionsRunnable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -115,7 +115,7 @@ public class PlayerActivityTest {
         assertNull(activity.videoAdapter);
         activity.onRequestPermissionsResult(1, new String[] {READ}, new int[] {PackageManager.PERMISSION_GRANTED});
         assertTrue(rowOf(activity, "clip.mp4") >= 0);
-        assertThrows(IllegalArgumentException.class, () -> activity.oOo00oo0(0x10000));
+        assertThrows(IllegalArgumentException.class, () -> activity.validateRequestPermissionsRequestCode(0x10000));
     }
 
     @Test
@@ -134,7 +134,7 @@ public class PlayerActivityTest {
     public void belowMTheInstallTimeGrantIsHandedIn() {
         shadowOf(app).denyPermissions(READ);
         PlayerActivity activity = start();
-        new o00O0O(new String[] {READ}, activity, 1).run();
+        new GrantedPermissionsRunnable(new String[] {READ}, activity, 1).run();
         assertTrue(rowOf(activity, "clip.mp4") >= 0);
     }
 
@@ -172,7 +172,7 @@ public class PlayerActivityTest {
         preferences.edit().putString("rate", "0").putString("adid", "unit").commit();
         PlayerActivity activity = start();
         assertEquals("1", preferences.getString("rate", null));
-        activity.o0OO0oo0("7");
+        activity.storeRate("7");
         assertEquals("7", preferences.getString("rate", null));
         assertEquals(2, preferences.getAll().size());
     }
@@ -183,20 +183,20 @@ public class PlayerActivityTest {
         PlayerActivity activity = start();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertNull(activity.videoList);
-        assertNull(activity.ooOoOoO0);
+        assertNull(activity.interstitial);
     }
 
     @Test
     public void adsUseStoredIdsOrBundledOnesAndShowOnceLoaded() {
         PlayerActivity activity = start();
-        assertEquals(app.getString(R.string.adid), activity.ooOoOoO0.adUnitId);
+        assertEquals(app.getString(R.string.adid), activity.interstitial.adUnitId);
         assertEquals(app.getString(R.string.sid), StartAppSDK.appId);
-        assertTrue(activity.ooOoOoO0.loading);
-        MoPubInterstitial interstitial = activity.ooOoOoO0;
-        ((ex) interstitial.listener).onInterstitialLoaded(interstitial);
+        assertTrue(activity.interstitial.loading);
+        MoPubInterstitial interstitial = activity.interstitial;
+        ((InterstitialLoadListener) interstitial.listener).onInterstitialLoaded(interstitial);
         assertTrue(interstitial.shown);
         preferences.edit().putString("adid", "stored-ad").putString("sid", "stored-sid").commit();
-        assertEquals("stored-ad", start().ooOoOoO0.adUnitId);
+        assertEquals("stored-ad", start().interstitial.adUnitId);
         assertEquals("stored-sid", StartAppSDK.appId);
     }
 }

@@ -1,6 +1,6 @@
 package androidx.media2.exoplayer.external.trackselection;
 
-import android.support.v4.ic;
+import android.support.v4.MappingTrackSelector;
 
 import androidx.media2.exoplayer.external.source.TrackGroupArray;
 
@@ -13,16 +13,16 @@ import java.util.Set;
  * Stand-in for the media library's track selector: keeps the parameters set on it, that is the
  * overrides of each renderer and the renderers turned off.
  */
-public class DefaultTrackSelector extends ic {
+public class DefaultTrackSelector extends MappingTrackSelector {
     public Parameters parameters = new Parameters(new HashMap<>(), new HashSet<>());
 
     /** A builder that starts from the current parameters. */
-    public ParametersBuilder oOo00oo0() {
+    public ParametersBuilder buildUponParameters() {
         return new ParametersBuilder(parameters);
     }
 
     /** Sets the parameters. */
-    public void o0O00o0o(Parameters parameters) {
+    public void setParameters(Parameters parameters) {
         this.parameters = parameters;
     }
 
@@ -72,7 +72,7 @@ public class DefaultTrackSelector extends ic {
         }
 
         /** Builds the parameters. */
-        public Parameters oOO00o00() {
+        public Parameters build() {
             return new Parameters(overrides, disabledRenderers);
         }
     }

@@ -7,16 +7,16 @@ import android.app.PendingIntent;
  * resolves a failure.
  */
 public final class ConnectionResult {
-    public final int o0O0Oooo;
+    public final int errorCode;
     public final PendingIntent resolution;
 
     public ConnectionResult(int code, PendingIntent resolution) {
-        this.o0O0Oooo = code;
+        this.errorCode = code;
         this.resolution = resolution;
     }
 
     /** Whether the connection succeeded. */
-    public boolean oOo00oo0() {
-        return o0O0Oooo == 0;
+    public boolean isSuccess() {
+        return errorCode == 0;
     }
 }

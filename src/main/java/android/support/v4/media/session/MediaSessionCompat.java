@@ -25,21 +25,21 @@ public class MediaSessionCompat {
     /**
      * Throws IllegalArgumentException unless the argument holds.
      */
-    public static void oO0oO00o(boolean expression) {
+    public static void checkArgument(boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException();
         }
     }
 
     /** Throws IllegalArgumentException with the message unless the condition holds. */
-    public static void ooO0ooO0(boolean condition, Object message) {
+    public static void checkArgument(boolean condition, Object message) {
         if (!condition) {
             throw new IllegalArgumentException(String.valueOf(message));
         }
     }
 
     /** Returns the reference, or throws NullPointerException with the message where it is null. */
-    public static <T> T oOooOoo0(T reference, Object message) {
+    public static <T> T checkNotNull(T reference, Object message) {
         if (reference == null) {
             throw new NullPointerException(String.valueOf(message));
         }
@@ -47,14 +47,14 @@ public class MediaSessionCompat {
     }
 
     /** Throws an IllegalArgumentException with the message when the expression is false. */
-    public static void o0Oo00o0(boolean expression, String message) {
+    public static void checkArgument(boolean expression, String message) {
         if (!expression) {
             throw new IllegalArgumentException(message);
         }
     }
 
     /** Throws a NullPointerException when the reference is null; else gives it back. */
-    public static <T> T o00OOOO(T reference) {
+    public static <T> T checkNotNull(T reference) {
         if (reference == null) {
             throw new NullPointerException();
         }
@@ -69,7 +69,7 @@ public class MediaSessionCompat {
     }
 
     /** Throws IllegalStateException unless the state holds. */
-    public static void o0OOo0o(boolean state) {
+    public static void checkState(boolean state) {
         if (!state) {
             throw new IllegalStateException();
         }
@@ -97,7 +97,7 @@ public class MediaSessionCompat {
     }
 
     /** Reads the object header and returns the position where the object's fields end. */
-    public static int OO0o0O(Parcel parcel) {
+    public static int validateObjectHeader(Parcel parcel) {
         int size = fieldSize(parcel, parcel.readInt());
         int start = parcel.dataPosition();
         int end = start + size;
@@ -108,54 +108,54 @@ public class MediaSessionCompat {
     }
 
     /** Throws unless reading stopped exactly at the object's end. */
-    public static void Oo0o0OO(Parcel parcel, int end) {
+    public static void ensureAtEnd(Parcel parcel, int end) {
         if (parcel.dataPosition() != end) {
             throw new BadParcelableException("Read stopped at " + parcel.dataPosition() + ", not at the end " + end);
         }
     }
 
     /** Skips a field. */
-    public static void O00Oo00O(Parcel parcel, int header) {
+    public static void skipUnknownField(Parcel parcel, int header) {
         int size = fieldSize(parcel, header);
         parcel.setDataPosition(parcel.dataPosition() + size);
     }
 
-    public static int o00000oo(Parcel parcel, int header) {
+    public static int readInt(Parcel parcel, int header) {
         return readField(parcel, header, Parcel::readInt);
     }
 
-    public static long o0oo0o(Parcel parcel, int header) {
+    public static long readLong(Parcel parcel, int header) {
         return readField(parcel, header, Parcel::readLong);
     }
 
-    public static float o0Oo0oo0(Parcel parcel, int header) {
+    public static float readFloat(Parcel parcel, int header) {
         return readField(parcel, header, Parcel::readFloat);
     }
 
-    public static boolean ooOoO0O(Parcel parcel, int header) {
+    public static boolean readBoolean(Parcel parcel, int header) {
         return readField(parcel, header, Parcel::readInt) != 0;
     }
 
-    public static String ooO0OOO0(Parcel parcel, int header) {
+    public static String createString(Parcel parcel, int header) {
         return readField(parcel, header, Parcel::readString);
     }
 
-    public static ArrayList<String> Oo00oOo(Parcel parcel, int header) {
+    public static ArrayList<String> createStringList(Parcel parcel, int header) {
         return readField(parcel, header, Parcel::createStringArrayList);
     }
 
-    public static <T> T o0oOo00(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+    public static <T> T createParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         return readField(parcel, header, creator::createFromParcel);
     }
 
-    public static <T> T[] oO0OooO0(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+    public static <T> T[] createTypedArray(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         return readField(parcel, header, in -> in.createTypedArray(creator));
     }
 
     /**
      * The charset named by the Content-Type header, ISO-8859-1 when none is given.
      */
-    public static String ooO0OO0(java.util.Map<String, String> headers) {
+    public static String parseCharset(java.util.Map<String, String> headers) {
         String contentType = headers.get("Content-Type");
         if (contentType != null) {
             String[] params = contentType.split(";");
@@ -172,7 +172,7 @@ public class MediaSessionCompat {
     /**
      * An HTTP date (RFC 1123) as epoch millis, 0 when it does not parse.
      */
-    public static long ooooOoOO(String date) {
+    public static long parseDateAsEpoch(String date) {
         java.text.SimpleDateFormat format =
                 new java.text.SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", java.util.Locale.US);
         format.setTimeZone(java.util.TimeZone.getTimeZone("GMT"));

@@ -1,7 +1,0 @@
-package android.support.v4;
-
-/**
- * A calendar system.
- */
-public abstract class ar1 {
-}

@@ -1,7 +1,0 @@
-package android.support.v4;
-
-/**
- * One item that an event covers.
- */
-public class d21 {
-}

@@ -1,7 +1,0 @@
-package android.support.v4;
-
-/**
- * The settings that an event is made with.
- */
-public class h41 {
-}

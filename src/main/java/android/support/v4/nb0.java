@@ -1,6 +1,0 @@
-package android.support.v4;
-
-/** Told when Play services may have been installed; the caller of watchPackageInstall hands it in. */
-public interface nb0 {
-    void oOO00o00();
-}

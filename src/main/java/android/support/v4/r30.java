@@ -1,5 +1,0 @@
-package android.support.v4;
-
-/** The options that a native ad request asks for. */
-public final class r30 {
-}

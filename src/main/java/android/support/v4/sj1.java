@@ -1,7 +1,0 @@
-package android.support.v4;
-
-/**
- * A sequence: its values come one by one from a new iterator each time.
- */
-public interface sj1<T> extends Iterable<T> {
-}

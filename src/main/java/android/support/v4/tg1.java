@@ -1,7 +1,0 @@
-package android.support.v4;
-
-/**
- * A helper that the downloader is built with; these files call none of its members.
- */
-public class tg1 {
-}

@@ -1,7 +1,0 @@
-package android.support.v4;
-
-/**
- * A date-time field.
- */
-public interface xo1 {
-}

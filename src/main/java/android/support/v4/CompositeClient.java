@@ -7,6 +7,8 @@ import android.os.Looper;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.util.Log;
 
+import androidx.collection.ArrayMap;
+
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 
@@ -106,7 +108,7 @@ public final class CompositeClient implements ConnectionController
          * We build a map out of the client key to the ApiClient that has the option made on that API.
          * This map is how we route requests to the correct connection.
          */
-        Map<Api.ClientKey<?>, ApiClientImpl> clientKey2ApiClient = new oo00O0O<>();
+        Map<Api.ClientKey<?>, ApiClientImpl> clientKey2ApiClient = new ArrayMap<>();
 
         // Anonymous keys go in first so the auth loop below overwrites them; a key present in both
         // maps is routed to authClient.

@@ -1,13 +1,15 @@
 package android.support.v4;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.NetworkRequest;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.media.session.MediaSessionCompat;
 import android.util.Log;
+
+import androidx.core.content.ContextCompat;
 
 import com.vungle.warren.NetworkProviderReceiver;
 
@@ -129,7 +131,7 @@ public class NetworkMonitor {
         ConnectivityManager connectivityManager = this.connectivityManager;
         // Without the manager or the permission this returns -1 with no change notice and no
         // registration update.
-        if (connectivityManager == null || MediaSessionCompat.o00Oo(this.appContext, "android.permission.ACCESS_NETWORK_STATE") != 0) {
+        if (connectivityManager == null || ContextCompat.checkSelfPermission(this.appContext, "android.permission.ACCESS_NETWORK_STATE") != PackageManager.PERMISSION_GRANTED) {
             this.lastNetworkType.set(-1);
             return -1;
         }

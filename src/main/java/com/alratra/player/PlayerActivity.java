@@ -10,17 +10,16 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.preference.PreferenceManager;
-import android.support.v4.InterstitialLoadListener;
 import android.support.v4.BaseActivity;
-import android.support.v4.media.session.MediaSessionCompat;
-import android.support.v4.o0000OO0;
 import android.support.v4.GrantedPermissionsRunnable;
-import android.support.v4.o00o0oo;
-import android.support.v4.ooOOo00O;
+import android.support.v4.InterstitialLoadListener;
 import android.support.v4.VideoAdapter;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -96,7 +95,7 @@ public class PlayerActivity  extends BaseActivity {
         // can't be cancelled, so one of its two buttons has to be pressed.
         if (!"2".equals(preferences.getString("dom", ""))) {
             if (!(preferences.contains("rate"))) {
-                Drawable icon = MediaSessionCompat.o0ooo00o(Objects.requireNonNull(ooOOo00O.oOo00oo0(this,R.drawable.ic_store_foreground)));
+                Drawable icon = DrawableCompat.wrap(Objects.requireNonNull(ContextCompat.getDrawable(this,R.drawable.ic_store_foreground)));
                 new AlertDialog.Builder(this)
                         .setIcon(icon)
                         .setTitle("Rate this app")
@@ -122,12 +121,12 @@ public class PlayerActivity  extends BaseActivity {
 
             // With permission already granted, the whole tree is scanned on the main thread during
             // onCreate, so a large tree delays the first screen.
-            if (o00o0oo.oOO00o00(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 scanForVideos(storageRoot);
                 videoAdapter = new VideoAdapter(getApplicationContext(), videoFiles);
                 videoList.setAdapter(videoAdapter);
             } else {
-                if (!o0000OO0.OO0OO00(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     final String[] PERMISSIONS_STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE};
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         // Must stay equal to the code checked in onRequestPermissionsResult.

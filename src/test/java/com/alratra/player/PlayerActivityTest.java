@@ -16,8 +16,8 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
-import android.support.v4.InterstitialLoadListener;
 import android.support.v4.GrantedPermissionsRunnable;
+import android.support.v4.InterstitialLoadListener;
 import android.widget.ImageView;
 import android.widget.TextView;
 

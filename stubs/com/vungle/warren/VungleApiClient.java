@@ -1,8 +1,9 @@
 package com.vungle.warren;
 
 import android.os.Build;
-import android.support.v4.JsonElement;
-import android.support.v4.JsonObject;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 /**
  * Stand-in for the ad service's API client: no network. An ads request is kept in api with

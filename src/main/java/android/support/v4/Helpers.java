@@ -9,6 +9,9 @@ import android.util.Base64;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.unity3d.ads.UnityAds;
 import com.vungle.warren.utility.ViewUtility;

@@ -3,6 +3,9 @@ package android.support.v4;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.vungle.warren.AdConfig;
 import com.vungle.warren.VungleApiClient;
 
@@ -247,7 +250,7 @@ public class PlacementAdLoader implements Runnable
                 }
                 long currentTimeMillis = System.currentTimeMillis();
                 JsonArray aggregate = new JsonArray();
-                visionData.members.put("aggregate", aggregate);
+                visionData.add("aggregate", aggregate);
                 int[] timeWindows = visionTracker.settings.aggregationTimeWindows;
                 if (timeWindows != null)
                 {
@@ -299,12 +302,12 @@ public class PlacementAdLoader implements Runnable
                                         // Stored in milliseconds, sent in whole seconds,
                                         // truncated: 1999 ms becomes 1.
                                         recordData.addProperty("last_time_viewed", TimeUnit.MILLISECONDS.toSeconds(record.lastTimeViewed));
-                                        entries.elements.add(recordData);
+                                        entries.add(recordData);
                                     }
                                 }
                             }
                         }
-                        aggregate.elements.add(windowData);
+                        aggregate.add(windowData);
                     }
                 }
             } else
@@ -319,28 +322,28 @@ public class PlacementAdLoader implements Runnable
             }
             JsonObject body = new JsonObject();
             JsonElement device = apiClient.getDeviceBody();
-            // A missing device or app object is replaced by JsonNull.INSTANCE so both keys are always
+            // add stores a missing device or app object as JsonNull.INSTANCE, so both keys are always
             // present.
-            body.members.put("device", device == null ? JsonNull.INSTANCE : device);
+            body.add("device", device);
             JsonElement app = apiClient.appBody;
-            body.members.put("app", app == null ? JsonNull.INSTANCE : app);
+            body.add("app", app);
             JsonObject user = apiClient.getUserBody();
             if (visionData != null)
             {
-                user.members.put("vision", visionData);
+                user.add("vision", visionData);
             }
-            body.members.put("user", user);
+            body.add("user", user);
             JsonObject request = new JsonObject();
             JsonArray placements = new JsonArray();
             placements.add(requestedPlacementId);
-            request.members.put("placements", placements);
+            request.add("placements", placements);
             // Header bidding is requested exactly when the config carries a headerBiddingCallback.
             request.addProperty("header_bidding", headerBidding);
             if (!TextUtils.isEmpty(sizeName))
             {
                 request.addProperty("ad_size", sizeName);
             }
-            body.members.put("request", request);
+            body.add("request", request);
             // The response is handled asynchronously by AdRequestCallback with the same placement,
             // size and callbacks.
             apiClient.api.ads(VungleApiClient.HEADER_VALUE, apiClient.adsEndpoint, body)

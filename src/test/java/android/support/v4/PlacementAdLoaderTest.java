@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonObject;
 import com.vungle.warren.AdConfig;
 
 import java.io.File;
@@ -45,9 +46,11 @@ public class PlacementAdLoaderTest {
 
         assertEquals(List.of(), events);
         JsonObject body = manager.apiClient.api.body;
-        assertEquals("{placements=[top] header_bidding=false ad_size=banner }", json(body.get("request")));
-        assertEquals("{vision={data_science_cache=cache aggregate=[{window=7 last_viewed_creative_id=second total_view_count=3 creative_details=[{creative_id=second view_count=2 last_time_viewed="
-                + (now - 1999) / 1000 + " }, {creative_id=first view_count=1 last_time_viewed=" + (now - 5000) / 1000 + " }] }] } }", json(body.get("user")));
+        assertEquals("{\"placements\":[\"top\"],\"header_bidding\":false,\"ad_size\":\"banner\"}", body.get("request").toString());
+        assertEquals("{\"vision\":{\"data_science_cache\":\"cache\",\"aggregate\":[{\"window\":7,\"last_viewed_creative_id\":\"second\","
+                + "\"total_view_count\":3,\"creative_details\":[{\"creative_id\":\"second\",\"view_count\":2,\"last_time_viewed\":"
+                + (now - 1999) / 1000 + "},{\"creative_id\":\"first\",\"view_count\":1,\"last_time_viewed\":" + (now - 5000) / 1000 + "}]}]}}",
+                body.get("user").toString());
     }
 
     @Test
@@ -97,19 +100,5 @@ public class PlacementAdLoaderTest {
 
     private void sql(String statement, Object... args) {
         manager.repository.db.execSQL(statement, args);
-    }
-
-    private static String json(JsonElement node) {
-        if (node instanceof JsonArray) {
-            List<String> items = new ArrayList<>();
-            ((JsonArray) node).elements.forEach(item -> items.add(json(item)));
-            return items.toString();
-        }
-        StringBuilder text = new StringBuilder("{");
-        if (!(node instanceof JsonObject)) {
-            return node.toString();
-        }
-        ((JsonObject) node).members.forEach((key, value) -> text.append(key).append('=').append(json(value)).append(' '));
-        return text.append('}').toString();
     }
 }

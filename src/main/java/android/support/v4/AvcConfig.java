@@ -11,12 +11,12 @@ public final class AvcConfig {
     public final int width;
     public final int height;
 
-    public AvcConfig(List<byte[]> list, int i, int i2, int i3, float f) {
-        this.initializationData = list;
-        this.nalUnitLengthFieldLength = i;
-        this.width = i2;
-        this.height = i3;
-        this.pixelWidthHeightRatio = f;
+    public AvcConfig(List<byte[]> initializationData, int nalUnitLengthFieldLength, int width, int height, float pixelWidthHeightRatio) {
+        this.initializationData = initializationData;
+        this.nalUnitLengthFieldLength = nalUnitLengthFieldLength;
+        this.width = width;
+        this.height = height;
+        this.pixelWidthHeightRatio = pixelWidthHeightRatio;
     }
 
     // reads a length-prefixed NAL unit and prepends the start code to it
@@ -34,7 +34,7 @@ public final class AvcConfig {
     }
 
     public static AvcConfig parse(ParsableByteArray input) throws ParserException {
-        float f;
+        float pixelWidthHeightRatio;
         int height;
         int width;
         try {
@@ -45,31 +45,30 @@ public final class AvcConfig {
             if (lengthFieldLength == 3) {
                 throw new IllegalStateException();
             }
-            ArrayList arrayList = new ArrayList();
+            ArrayList<byte[]> initializationData = new ArrayList<>();
             // Only the low five bits count SPS, e.g. 0xE1 gives 1.
             int numSequenceParameterSets = input.readUnsignedByte() & 31;
-            for (int i4 = 0; i4 < numSequenceParameterSets; i4++) {
-                arrayList.add(buildNalUnit(input));
+            for (int i = 0; i < numSequenceParameterSets; i++) {
+                initializationData.add(buildNalUnit(input));
             }
             int numPictureParameterSets = input.readUnsignedByte();
-            for (int i5 = 0; i5 < numPictureParameterSets; i5++) {
-                arrayList.add(buildNalUnit(input));
+            for (int i = 0; i < numPictureParameterSets; i++) {
+                initializationData.add(buildNalUnit(input));
             }
             if (numSequenceParameterSets > 0) {
                 // Entry 0 is the first SPS because all SPS are added before any PPS.
-                byte[] firstSps = (byte[]) arrayList.get(0);
-                SpsParser.SpsData spsData = SpsParser.parseSps((byte[]) arrayList.get(0), NalUnits.NAL_START_CODE.length, firstSps.length);
-                int i6 = spsData.width;
+                byte[] firstSps = initializationData.get(0);
+                SpsParser.SpsData spsData = SpsParser.parseSps(firstSps, NalUnits.NAL_START_CODE.length, firstSps.length);
+                width = spsData.width;
                 height = spsData.height;
-                width = i6;
-                f = spsData.pixelWidthHeightRatio;
+                pixelWidthHeightRatio = spsData.pixelWidthHeightRatio;
             } else {
                 // Without an SPS, width and height are -1 and the ratio is 1.0.
                 width = -1;
-                f = 1.0f;
+                pixelWidthHeightRatio = 1.0f;
                 height = -1;
             }
-            return new AvcConfig(arrayList, lengthFieldLength, width, height, f);
+            return new AvcConfig(initializationData, lengthFieldLength, width, height, pixelWidthHeightRatio);
         } catch (ArrayIndexOutOfBoundsException e) {
             throw new ParserException("Error parsing AVC config", e);
         }

@@ -11,28 +11,28 @@ public final class ClientIdentityCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // end is the parcel position where this object's fields stop; fields are read until it.
         int end = MediaSessionCompat.validateObjectHeader(parcel);
-        int i = 0;
-        String str = null;
+        int uid = 0;
+        String packageName = null;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // the low 16 bits of the header hold the field id
-            int i2 = 65535 & readInt;
-            if (i2 == 1) {
-                i = MediaSessionCompat.readInt(parcel, readInt);
-            } else if (i2 != 2) {
+            int fieldId = 65535 & header;
+            if (fieldId == 1) {
+                uid = MediaSessionCompat.readInt(parcel, header);
+            } else if (fieldId != 2) {
                 // Unknown field ids are skipped, so parcels carrying extra fields still read.
-                MediaSessionCompat.skipUnknownField(parcel, readInt);
+                MediaSessionCompat.skipUnknownField(parcel, header);
             } else {
-                str = MediaSessionCompat.createString(parcel, readInt);
+                packageName = MediaSessionCompat.createString(parcel, header);
             }
         }
         MediaSessionCompat.ensureAtEnd(parcel, end);
         // Absent fields leave the int at 0 and the string null.
-        return new ClientIdentity(i, str);
+        return new ClientIdentity(uid, packageName);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new ClientIdentity[i];
+    public final Object[] newArray(int size) {
+        return new ClientIdentity[size];
     }
 }

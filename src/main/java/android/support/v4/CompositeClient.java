@@ -245,12 +245,12 @@ public final class CompositeClient implements ConnectionController
     }
 
     @Override
-    public final void dump(String str, FileDescriptor fd, PrintWriter w, String[] args)
+    public final void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args)
     {
-        w.append(str).append("authClient").println(":");
-        authClient.dump(String.valueOf(str).concat("  "), fd, w, args);
-        w.append(str).append("anonClient").println(":");
-        anonClient.dump(String.valueOf(str).concat("  "), fd, w, args);
+        writer.append(prefix).append("authClient").println(":");
+        authClient.dump(String.valueOf(prefix).concat("  "), fd, writer, args);
+        writer.append(prefix).append("anonClient").println(":");
+        anonClient.dump(String.valueOf(prefix).concat("  "), fd, writer, args);
     }
 
     public static boolean isSuccess(ConnectionResult result)

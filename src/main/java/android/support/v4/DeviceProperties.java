@@ -26,6 +26,6 @@ public final class DeviceProperties {
 
     /** Whether the platform is Android O (API 26) or later. */
     public static boolean isAtLeastO() {
-        return Build.VERSION.SDK_INT >= 26;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
     }
 }

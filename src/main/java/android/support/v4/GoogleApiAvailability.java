@@ -31,35 +31,35 @@ public class GoogleApiAvailability extends GoogleApiAvailabilityLight {
      * Builds the error dialog with a message, an optional title and one positive button whose
      * label depends on the error: install, update, enable, or OK.
      */
-    public static Dialog createDialog(Context context, int i, DialogRedirect dialogClickListener, DialogInterface.OnCancelListener onCancelListener) {
+    public static Dialog createDialog(Context context, int errorCode, DialogRedirect dialogClickListener, DialogInterface.OnCancelListener onCancelListener) {
         AlertDialog.Builder builder;
         // Result 0 yields no dialog, and showErrorDialogFragment then returns false.
-        if (i == 0) {
+        if (errorCode == 0) {
             return null;
         }
         Object obj = null;
         TypedValue typedValue = new TypedValue();
         context.getTheme().resolveAttribute(android.R.attr.alertDialogTheme, typedValue, true);
-        // The device-default light theme (5) is chosen only when the resolved alert dialog theme's
+        // The device-default light theme is chosen only when the resolved alert dialog theme's
         // entry name is "Theme.Dialog.Alert". Any other theme gets the plain builder.
         if ("Theme.Dialog.Alert".equals(context.getResources().getResourceEntryName(typedValue.resourceId))) {
             obj = 1;
         }
         if (obj != null) {
-            builder = new AlertDialog.Builder(context, 5);
+            builder = new AlertDialog.Builder(context, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
         } else {
             builder = null;
         }
         if (builder == null) {
             builder = new AlertDialog.Builder(context);
         }
-        builder.setMessage(ConnectionErrorMessages.getErrorMessage(context, i));
+        builder.setMessage(ConnectionErrorMessages.getErrorMessage(context, errorCode));
         if (onCancelListener != null) {
             builder.setOnCancelListener(onCancelListener);
         }
         Resources resources = context.getResources();
         String string;
-        switch (i) {
+        switch (errorCode) {
             case 1:
                 string = resources.getString(CommonStrings.common_google_play_services_install_button);
                 break;
@@ -76,7 +76,7 @@ public class GoogleApiAvailability extends GoogleApiAvailabilityLight {
         if (string != null) {
             builder.setPositiveButton(string, dialogClickListener);
         }
-        String errorTitle = ConnectionErrorMessages.getErrorTitle(context, i);
+        String errorTitle = ConnectionErrorMessages.getErrorTitle(context, errorCode);
         if (errorTitle != null) {
             builder.setTitle(errorTitle);
         }
@@ -84,8 +84,8 @@ public class GoogleApiAvailability extends GoogleApiAvailabilityLight {
     }
 
     @Override
-    public final boolean isUserResolvableError(int i) {
-        return GooglePlayServicesUtilLight.isUserRecoverableError(i);
+    public final boolean isUserResolvableError(int errorCode) {
+        return GooglePlayServicesUtilLight.isUserRecoverableError(errorCode);
     }
 
     @Override
@@ -96,30 +96,29 @@ public class GoogleApiAvailability extends GoogleApiAvailabilityLight {
     /**
      * Uses the same tag as showErrorDialogFragment and may return null for result 0.
      */
-    public Dialog getErrorDialog(Activity activity, int i, int i2, DialogInterface.OnCancelListener onCancelListener) {
-        Intent intent = super.getErrorResolutionIntent(activity, i, "d");
-        return createDialog(activity, i, new ActivityDialogRedirect(intent, activity, i2), onCancelListener);
+    public Dialog getErrorDialog(Activity activity, int errorCode, int requestCode, DialogInterface.OnCancelListener onCancelListener) {
+        Intent intent = super.getErrorResolutionIntent(activity, errorCode, "d");
+        return createDialog(activity, errorCode, new ActivityDialogRedirect(intent, activity, requestCode), onCancelListener);
     }
 
     @Override
-    public PendingIntent getErrorResolutionPendingIntent(Context context, int i, int i2) {
-        Intent errorResolutionIntent = getErrorResolutionIntent(context, i, null);
-        // Flag 134217728 is FLAG_UPDATE_CURRENT, so a PendingIntent already held for the same
-        // request code i2 gets the new intent's extras. This returns null when the error has no
-        // resolution intent.
-        return errorResolutionIntent == null ? null : PendingIntent.getActivity(context, i2, errorResolutionIntent, 134217728);
+    public PendingIntent getErrorResolutionPendingIntent(Context context, int errorCode, int requestCode) {
+        Intent errorResolutionIntent = getErrorResolutionIntent(context, errorCode, null);
+        // FLAG_UPDATE_CURRENT: a PendingIntent already held for the same request code gets the new
+        // intent's extras. This returns null when the error has no resolution intent.
+        return errorResolutionIntent == null ? null : PendingIntent.getActivity(context, requestCode, errorResolutionIntent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     @TargetApi(20)
-    public final void showErrorNotification(Context context, int i, PendingIntent pendingIntent) {
+    public final void showErrorNotification(Context context, int errorCode, PendingIntent pendingIntent) {
         // Error 18 posts no notification now. The handler checks availability again later and
         // notifies only if the new result is still user-recoverable.
-        if (i == 18) {
+        if (errorCode == 18) {
             // Checks availability again after two minutes.
             new ErrorHandler(context).sendEmptyMessageDelayed(1, 120000);
         } else if (pendingIntent == null) {
             // Without a resolution intent nothing is shown, and only error 6 logs a warning.
-            if (i == 6) {
+            if (errorCode == 6) {
                 Log.w("GoogleApiAvailability", "Missing resolution for ConnectionResult.RESOLUTION_REQUIRED. Call GoogleApiAvailability#showErrorNotification(Context, ConnectionResult) instead.");
             }
         } else {
@@ -129,22 +128,22 @@ public class GoogleApiAvailability extends GoogleApiAvailabilityLight {
             NotificationManager notificationManager;
             NotificationBuilder notificationBuilder;
             Notification build;
-            int i2;
-            if (i == 6) {
+            int notificationId;
+            if (errorCode == 6) {
                 errorTitle = ConnectionErrorMessages.getString(context, "common_google_play_services_resolution_required_title");
             } else {
-                errorTitle = ConnectionErrorMessages.getErrorTitle(context, i);
+                errorTitle = ConnectionErrorMessages.getErrorTitle(context, errorCode);
             }
             if (errorTitle == null) {
                 errorTitle = context.getResources().getString(CommonStrings.common_google_play_services_notification_ticker);
             }
-            if (i == 6) {
+            if (errorCode == 6) {
                 errorMessage = ConnectionErrorMessages.getFormattedString(context, "common_google_play_services_resolution_required_text", ConnectionErrorMessages.getAppName(context));
             } else {
-                errorMessage = ConnectionErrorMessages.getErrorMessage(context, i);
+                errorMessage = ConnectionErrorMessages.getErrorMessage(context, errorCode);
             }
             resources = context.getResources();
-            notificationManager = (NotificationManager) context.getSystemService("notification");
+            notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             notificationBuilder = new NotificationBuilder(context, null);
             notificationBuilder.localOnly = true;
             notificationBuilder.withAutoCancel(true);
@@ -196,28 +195,28 @@ public class GoogleApiAvailability extends GoogleApiAvailabilityLight {
             // Errors 1 to 3 share one notification id and every other error shares another. A
             // later notify with the same id replaces the earlier notification instead of stacking
             // a new one.
-            switch (i) {
+            switch (errorCode) {
                 case 1:
                 case 2:
                 case 3:
-                    i2 = 10436;
+                    notificationId = 10436;
                     // The flag is cleared only when a notification for errors 1 to 3 is actually
                     // posted.
                     GooglePlayServicesUtilLight.sCanceledAvailabilityNotification.set(false);
                     break;
                 default:
-                    i2 = 39789;
+                    notificationId = 39789;
                     break;
             }
-            notificationManager.notify(i2, build);
+            notificationManager.notify(notificationId, build);
         }
     }
 
-    public void sendErrorNotification(Context context, int i) {
-        Intent intent = super.getErrorResolutionIntent(context, i, "n");
+    public void sendErrorNotification(Context context, int errorCode) {
+        Intent intent = super.getErrorResolutionIntent(context, errorCode, "n");
         // Request code 0 is fixed, so every error notification reuses one PendingIntent and
         // updates its extras.
-        showErrorNotification(context, i, intent == null ? null : PendingIntent.getActivity(context, 0, intent, 134217728));
+        showErrorNotification(context, errorCode, intent == null ? null : PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT));
     }
 
     @SuppressLint({"HandlerLeak"})
@@ -253,28 +252,28 @@ public class GoogleApiAvailability extends GoogleApiAvailabilityLight {
     }
 
     @Override
-    public Intent getErrorResolutionIntent(Context context, int i, String str) {
-        return super.getErrorResolutionIntent(context, i, str);
+    public Intent getErrorResolutionIntent(Context context, int errorCode, String source) {
+        return super.getErrorResolutionIntent(context, errorCode, source);
     }
 
     // Returns null, after notifying the callback and releasing the receiver, when the package cannot be updating.
-    public final PackageInstallReceiver watchPackageInstall(Context context, PackageInstallCallback taskBase) {
+    public final PackageInstallReceiver watchPackageInstall(Context context, PackageInstallCallback callback) {
         IntentFilter intentFilter = new IntentFilter("android.intent.action.PACKAGE_ADDED");
         intentFilter.addDataScheme("package");
-        PackageInstallReceiver packageUpdateReceiver = new PackageInstallReceiver(taskBase);
+        PackageInstallReceiver receiver = new PackageInstallReceiver(callback);
         // The receiver is registered before the update check, so an install broadcast that arrives
         // during the check is still delivered.
-        context.registerReceiver(packageUpdateReceiver, intentFilter);
-        packageUpdateReceiver.context = context;
+        context.registerReceiver(receiver, intentFilter);
+        receiver.context = context;
         if (GooglePlayServicesUtilLight.isUninstalledAppPossiblyUpdating(context, "com.google.android.gms")) {
-            return packageUpdateReceiver;
+            return receiver;
         }
-        taskBase.onInstalled();
-        packageUpdateReceiver.unregister();
+        callback.onInstalled();
+        receiver.unregister();
         return null;
     }
 
-    public static void showDialogFragment(Activity activity, Dialog dialog, String str, DialogInterface.OnCancelListener onCancelListener) {
+    public static void showDialogFragment(Activity activity, Dialog dialog, String tag, DialogInterface.OnCancelListener onCancelListener) {
         // Activities of type FragmentActivity get the support fragment path and all others get the platform
         // FragmentManager. Both paths wrap the same dialog.
         if (activity instanceof FragmentActivity) {
@@ -296,7 +295,7 @@ public class GoogleApiAvailability extends GoogleApiAvailabilityLight {
                 throw null;
             }
             BackStackRecord backStackRecord = new BackStackRecord(fragmentManagerImpl);
-            backStackRecord.doAddOp(0, newInstance, str, 1);
+            backStackRecord.doAddOp(0, newInstance, tag, 1);
             backStackRecord.commitInternal(false);
             return;
         }
@@ -309,16 +308,16 @@ public class GoogleApiAvailability extends GoogleApiAvailabilityLight {
         if (onCancelListener != null) {
             newInstance2.cancelListener = onCancelListener;
         }
-        newInstance2.show(fragmentManager2, str);
+        newInstance2.show(fragmentManager2, tag);
     }
 
     /**
      * Returns true only when a dialog was created and handed to a fragment, and false for result
      * 0.
      */
-    public boolean showErrorDialogFragment(Activity activity, int i, int i2, DialogInterface.OnCancelListener onCancelListener) {
-        Intent intent = super.getErrorResolutionIntent(activity, i, "d");
-        Dialog createDialog = createDialog(activity, i, new ActivityDialogRedirect(intent, activity, i2), onCancelListener);
+    public boolean showErrorDialogFragment(Activity activity, int errorCode, int requestCode, DialogInterface.OnCancelListener onCancelListener) {
+        Intent intent = super.getErrorResolutionIntent(activity, errorCode, "d");
+        Dialog createDialog = createDialog(activity, errorCode, new ActivityDialogRedirect(intent, activity, requestCode), onCancelListener);
         if (createDialog == null) {
             return false;
         }
@@ -327,7 +326,7 @@ public class GoogleApiAvailability extends GoogleApiAvailabilityLight {
     }
 
     @Override
-    public int isGooglePlayServicesAvailable(Context context, int i) {
-        return super.isGooglePlayServicesAvailable(context, i);
+    public int isGooglePlayServicesAvailable(Context context, int minVersion) {
+        return super.isGooglePlayServicesAvailable(context, minVersion);
     }
 }

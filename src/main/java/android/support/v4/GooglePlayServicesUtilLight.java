@@ -18,7 +18,7 @@ public final class GooglePlayServicesUtilLight {
 
     /** Whether an install session for the package is open, so the package may be on its way. */
     public static boolean isUninstalledAppPossiblyUpdating(Context context, String packageName) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             for (PackageInstaller.SessionInfo session : context.getPackageManager().getPackageInstaller().getAllSessions()) {
                 if (packageName.equals(session.getAppPackageName())) {
                     return true;

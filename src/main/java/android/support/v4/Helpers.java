@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.util.Base64;
+import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
@@ -69,7 +70,7 @@ public final class Helpers {
      * it is out of range.
      */
     public static int safeToInt(long value) {
-        if (-2147483648L <= value && value <= 2147483647L) {
+        if (Integer.MIN_VALUE <= value && value <= Integer.MAX_VALUE) {
             return (int) value;
         } else {
             throw new ArithmeticException(StringHelpers.concat("Value cannot fit in an int: ", value));
@@ -97,13 +98,12 @@ public final class Helpers {
     public static String getVersionString() {
         StringBuilder sb = new StringBuilder();
         // Digits become letters starting at 'A', dots become 'T'
-        char[] charArray = "9.0.6".toCharArray();
-        for (char c : charArray) {
-            if (c == 46) {
+        for (char c : "9.0.6".toCharArray()) {
+            if (c == '.') {
                 sb.append("T");
             } else {
-                // c - 48 is the digit value, so '9' becomes 'J', and "9.0.6" becomes "JTATG".
-                sb.append((char) ((c - 48) + 65));
+                // c - '0' is the digit value, so '9' becomes 'J', and "9.0.6" becomes "JTATG".
+                sb.append((char) (c - '0' + 'A'));
             }
         }
         return "pr-SAND-" + sb + "-20200508";
@@ -215,8 +215,8 @@ public final class Helpers {
         settings.setLoadWithOverviewMode(true);
         settings.setSaveFormData(true);
         settings.setUseWideViewPort(false);
-        // 4 is View.INVISIBLE, so the view keeps its layout space but is not drawn.
-        webView.setVisibility(4);
+        // The view keeps its layout space but is not drawn.
+        webView.setVisibility(View.INVISIBLE);
     }
 
     public static void checkMainThread() {
@@ -248,18 +248,17 @@ public final class Helpers {
     }
 
     /**
-     * The first byte selects the encoding: 80, 67 or 70 in ASCII ('P', 'C', 'F'). Any other value
-     * throws.
+     * The first byte selects the encoding: 'P', 'C' or 'F'. Any other value throws.
      */
     public static Zone readZone(DataInput input, String id) throws IOException {
-        int readUnsignedByte = input.readUnsignedByte();
-        if (readUnsignedByte == 80) {
+        int encoding = input.readUnsignedByte();
+        if (encoding == 'P') {
             return PrecalculatedZone.readFrom(input, id);
         }
-        if (readUnsignedByte == 67) {
+        if (encoding == 'C') {
             return CachedZones.forZone(PrecalculatedZone.readFrom(input, id));
         }
-        if (readUnsignedByte != 70) {
+        if (encoding != 'F') {
             throw new IOException("Invalid encoding");
         }
         // Both numbers go through readMillis and are then truncated to int.

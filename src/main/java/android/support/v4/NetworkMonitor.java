@@ -47,13 +47,13 @@ public class NetworkMonitor {
     };
 
     public interface NetworkListener {
-        void onNetworkChanged(int i);
+        void onNetworkChanged(int type);
     }
 
     public NetworkMonitor(Context context) {
         // Keeps the application context, so the singleton never holds an activity alive.
         this.appContext = context.getApplicationContext();
-        this.connectivityManager = (ConnectivityManager) this.appContext.getSystemService("connectivity");
+        this.connectivityManager = (ConnectivityManager) this.appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
         // The counter starts at 0, so this first refresh posts a change whenever the type is not
         // 0.
         this.lastNetworkType.set(refreshNetworkType());
@@ -90,15 +90,15 @@ public class NetworkMonitor {
         updateRegistration(!this.listeners.isEmpty());
     }
 
-    public final synchronized void updateRegistration(boolean z) {
+    public final synchronized void updateRegistration(boolean listen) {
         // Returning early here keeps the callback from being registered or unregistered twice.
-        if (this.isListening == z) {
+        if (this.isListening == listen) {
             return;
         }
-        this.isListening = z;
+        this.isListening = listen;
         if (this.connectivityManager != null) {
             try {
-                if (z) {
+                if (listen) {
                     NetworkRequest.Builder builder = new NetworkRequest.Builder();
                     // 12 is NET_CAPABILITY_INTERNET.
                     builder.addCapability(12);

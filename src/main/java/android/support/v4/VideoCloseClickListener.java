@@ -10,9 +10,9 @@ public class VideoCloseClickListener implements DialogInterface.OnClickListener 
     }
 
     @Override
-    public void onClick(DialogInterface dialog, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         // -2 is DialogInterface.BUTTON_NEGATIVE; any other button does nothing.
-        if (i == -2) {
+        if (which == -2) {
             // The close is reported before either the resume path or the close path runs.
             this.presenter.reportAction("video_close", null);
             VideoAdPresenter presenter = this.presenter;

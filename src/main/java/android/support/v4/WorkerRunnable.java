@@ -6,9 +6,9 @@ public class WorkerRunnable implements Runnable {
     public final WorkerWrapper wrapper;
     public final SettableFuture future;
 
-    public WorkerRunnable(WorkerWrapper wrapper, SettableFuture f) {
+    public WorkerRunnable(WorkerWrapper wrapper, SettableFuture future) {
         this.wrapper = wrapper;
-        this.future = f;
+        this.future = future;
     }
 
     @Override

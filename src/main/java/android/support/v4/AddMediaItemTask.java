@@ -24,7 +24,7 @@ public class AddMediaItemTask extends SessionPlayerManager.BaseTask<SessionPlaye
     public List<PlayerFuture<SessionPlayer.PlayerResult>> createTasks() {
         ArrayList<PlayerFuture<SessionPlayer.PlayerResult>> list = new ArrayList<>();
         // The owner's enclosing manager builds the future for the item
-        list.add(playerOwner.this$0.createMediaItemFuture(mediaItem));
+        list.add(playerOwner.player.createMediaItemFuture(mediaItem));
         // The list always holds exactly one future.
         return list;
     }

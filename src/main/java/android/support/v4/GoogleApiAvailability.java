@@ -127,7 +127,7 @@ public class GoogleApiAvailability extends GoogleApiAvailabilityLight {
             Resources resources;
             NotificationManager notificationManager;
             NotificationBuilder notificationBuilder;
-            Notification build;
+            Notification notification;
             int notificationId;
             if (errorCode == 6) {
                 errorTitle = ConnectionErrorMessages.getString(context, "common_google_play_services_resolution_required_title");
@@ -191,7 +191,7 @@ public class GoogleApiAvailability extends GoogleApiAvailabilityLight {
                 }
                 notificationBuilder.channelId = "com.google.android.gms.availability";
             }
-            build = notificationBuilder.buildNotification();
+            notification = notificationBuilder.buildNotification();
             // Errors 1 to 3 share one notification id and every other error shares another. A
             // later notify with the same id replaces the earlier notification instead of stacking
             // a new one.
@@ -208,7 +208,7 @@ public class GoogleApiAvailability extends GoogleApiAvailabilityLight {
                     notificationId = 39789;
                     break;
             }
-            notificationManager.notify(notificationId, build);
+            notificationManager.notify(notificationId, notification);
         }
     }
 
@@ -278,37 +278,37 @@ public class GoogleApiAvailability extends GoogleApiAvailabilityLight {
         // FragmentManager. Both paths wrap the same dialog.
         if (activity instanceof FragmentActivity) {
             SupportFragmentManager supportFragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
-            SupportErrorDialogFragment newInstance = new SupportErrorDialogFragment();
+            SupportErrorDialogFragment fragment = new SupportErrorDialogFragment();
             MediaSessionCompat.checkNotNull(dialog, "Cannot display null dialog");
             // The dialog's own listeners are cleared because the fragment takes over cancel
             // handling, and the caller's cancel listener is stored on the fragment instead.
             dialog.setOnCancelListener(null);
             dialog.setOnDismissListener(null);
-            newInstance.dialog = dialog;
+            fragment.dialog = dialog;
             if (onCancelListener != null) {
-                newInstance.cancelListener = onCancelListener;
+                fragment.cancelListener = onCancelListener;
             }
-            newInstance.dismissed = false;
-            newInstance.showsDialog = true;
+            fragment.dismissed = false;
+            fragment.showsDialog = true;
             FragmentManagerImpl fragmentManagerImpl = (FragmentManagerImpl) supportFragmentManager;
             if (fragmentManagerImpl == null) {
                 throw null;
             }
             BackStackRecord backStackRecord = new BackStackRecord(fragmentManagerImpl);
-            backStackRecord.doAddOp(0, newInstance, tag, 1);
+            backStackRecord.doAddOp(0, fragment, tag, 1);
             backStackRecord.commitInternal(false);
             return;
         }
-        FragmentManager fragmentManager2 = activity.getFragmentManager();
-        ErrorDialogFragment newInstance2 = new ErrorDialogFragment();
+        FragmentManager fragmentManager = activity.getFragmentManager();
+        ErrorDialogFragment fragment = new ErrorDialogFragment();
         MediaSessionCompat.checkNotNull(dialog, "Cannot display null dialog");
         dialog.setOnCancelListener(null);
         dialog.setOnDismissListener(null);
-        newInstance2.dialog = dialog;
+        fragment.dialog = dialog;
         if (onCancelListener != null) {
-            newInstance2.cancelListener = onCancelListener;
+            fragment.cancelListener = onCancelListener;
         }
-        newInstance2.show(fragmentManager2, tag);
+        fragment.show(fragmentManager, tag);
     }
 
     /**
@@ -317,11 +317,11 @@ public class GoogleApiAvailability extends GoogleApiAvailabilityLight {
      */
     public boolean showErrorDialogFragment(Activity activity, int errorCode, int requestCode, DialogInterface.OnCancelListener onCancelListener) {
         Intent intent = super.getErrorResolutionIntent(activity, errorCode, "d");
-        Dialog createDialog = createDialog(activity, errorCode, new ActivityDialogRedirect(intent, activity, requestCode), onCancelListener);
-        if (createDialog == null) {
+        Dialog dialog = createDialog(activity, errorCode, new ActivityDialogRedirect(intent, activity, requestCode), onCancelListener);
+        if (dialog == null) {
             return false;
         }
-        showDialogFragment(activity, createDialog, "GooglePlayServicesErrorDialog", onCancelListener);
+        showDialogFragment(activity, dialog, "GooglePlayServicesErrorDialog", onCancelListener);
         return true;
     }
 

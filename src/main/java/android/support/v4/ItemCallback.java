@@ -21,6 +21,6 @@ public class ItemCallback implements PlayerEngine.CallbackNotifier {
         // Throws ClassCastException for any callback that is not a SessionPlayerManager.CallbackOwner.
         SessionPlayerManager.CallbackOwner engineCallback = (SessionPlayerManager.CallbackOwner) eventCallback;
         // Delivery goes through the owning SessionPlayerManager, wrapped in a MediaItemNotifier.
-        engineCallback.this$0.notifyCallbacks(new MediaItemNotifier(engineCallback, item, event));
+        engineCallback.player.notifyCallbacks(new MediaItemNotifier(engineCallback, item, event));
     }
 }

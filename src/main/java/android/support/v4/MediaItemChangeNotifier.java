@@ -18,6 +18,6 @@ public class MediaItemChangeNotifier implements SessionPlayerManager.MediaItemCh
 
     @Override
     public void notifyMediaItemChanged(SessionPlayer.PlayerCallback callback) {
-        callback.onCurrentMediaItemChanged(callbackOwner.this$0, mediaItem);
+        callback.onCurrentMediaItemChanged(callbackOwner.player, mediaItem);
     }
 }

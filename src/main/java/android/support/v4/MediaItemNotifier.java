@@ -20,7 +20,7 @@ public class MediaItemNotifier implements SessionPlayerManager.MediaItemChangeLi
     @Override
     public void notifyMediaItemChanged(SessionPlayer.PlayerCallback callback) {
         if (callback instanceof SessionPlayerManager.ItemEventCallback) {
-            ((SessionPlayerManager.ItemEventCallback) callback).onItemEvent(owner.this$0, item, event);
+            ((SessionPlayerManager.ItemEventCallback) callback).onItemEvent(owner.player, item, event);
         }
     }
 }

@@ -3,6 +3,7 @@ package android.support.v4;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.net.NetworkRequest;
 import android.os.Handler;
@@ -100,24 +101,23 @@ public class NetworkMonitor {
             try {
                 if (listen) {
                     NetworkRequest.Builder builder = new NetworkRequest.Builder();
-                    // 12 is NET_CAPABILITY_INTERNET.
-                    builder.addCapability(12);
+                    builder.addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
                     ConnectivityManager connectivityManager = this.connectivityManager;
-                    NetworkRequest build = builder.build();
+                    NetworkRequest request = builder.build();
                     ConnectivityManager.NetworkCallback networkCallback = this.networkCallback;
                     if (networkCallback == null) {
                         networkCallback = new NetworkCallbackImpl(this);
                         this.networkCallback = networkCallback;
                     }
-                    connectivityManager.registerNetworkCallback(build, networkCallback);
+                    connectivityManager.registerNetworkCallback(request, networkCallback);
                 } else {
-                    ConnectivityManager connectivityManager2 = this.connectivityManager;
-                    ConnectivityManager.NetworkCallback networkCallback2 = this.networkCallback;
-                    if (networkCallback2 == null) {
-                        networkCallback2 = new NetworkCallbackImpl(this);
-                        this.networkCallback = networkCallback2;
+                    ConnectivityManager connectivityManager = this.connectivityManager;
+                    ConnectivityManager.NetworkCallback networkCallback = this.networkCallback;
+                    if (networkCallback == null) {
+                        networkCallback = new NetworkCallbackImpl(this);
+                        this.networkCallback = networkCallback;
                     }
-                    connectivityManager2.unregisterNetworkCallback(networkCallback2);
+                    connectivityManager.unregisterNetworkCallback(networkCallback);
                 }
             } catch (Exception e) {
                 // isListening has already been flipped, so a failed call is not retried until the

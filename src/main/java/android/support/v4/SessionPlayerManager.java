@@ -67,12 +67,12 @@ public class SessionPlayerManager extends SessionPlayer {
         }
     }
 
-    /** The player's callback on its engine; this$0 is the player. */
+    /** The player's callback on its engine. */
     public static class CallbackOwner implements PlayerEngine.EventCallback {
-        public final SessionPlayerManager this$0;
+        public final SessionPlayerManager player;
 
         public CallbackOwner(SessionPlayerManager player) {
-            this$0 = player;
+            this.player = player;
         }
     }
 

@@ -10,11 +10,11 @@ public final class ElementArray {
      */
     public int cachedHash = 0;
 
-    public ElementArray(ElementItem... elementItemArr) {
+    public ElementArray(ElementItem... elements) {
         // The caller's array is stored as-is; the cached hash stays valid only while it is not
         // modified.
-        this.elements = elementItemArr;
-        this.length = elementItemArr.length;
+        this.elements = elements;
+        this.length = elements.length;
     }
 
     @Override

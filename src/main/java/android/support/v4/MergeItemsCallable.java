@@ -19,12 +19,12 @@ public class MergeItemsCallable implements Callable {
             throw null;
         }
         // The entries keep each queue's own order, with earlier queues first.
-        ArrayList arrayList = new ArrayList<>(queues.firstQueue.size() + queues.secondQueue.size() + queues.thirdQueue.size() + queues.fourthQueue.size() + queues.fifthQueue.size());
-        arrayList.addAll(queues.firstQueue);
-        arrayList.addAll(queues.secondQueue);
-        arrayList.addAll(queues.thirdQueue);
-        arrayList.addAll(queues.fourthQueue);
-        arrayList.addAll(queues.fifthQueue);
-        return arrayList;
+        ArrayList items = new ArrayList<>(queues.firstQueue.size() + queues.secondQueue.size() + queues.thirdQueue.size() + queues.fourthQueue.size() + queues.fifthQueue.size());
+        items.addAll(queues.firstQueue);
+        items.addAll(queues.secondQueue);
+        items.addAll(queues.thirdQueue);
+        items.addAll(queues.fourthQueue);
+        items.addAll(queues.fifthQueue);
+        return items;
     }
 }

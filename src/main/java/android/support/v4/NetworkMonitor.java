@@ -138,9 +138,9 @@ public class NetworkMonitor {
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         int type = (activeNetworkInfo == null || !activeNetworkInfo.isConnectedOrConnecting()) ? -1 : activeNetworkInfo.getType();
         // getAndSet makes each transition report once, even with concurrent refreshes.
-        int andSet = this.lastNetworkType.getAndSet(type);
-        if (type != andSet) {
-            Log.d("gi1", "on network changed: " + andSet + "->" + type);
+        int previousType = this.lastNetworkType.getAndSet(type);
+        if (type != previousType) {
+            Log.d("gi1", "on network changed: " + previousType + "->" + type);
             // Listeners are notified on the main thread.
             this.handler.post(new NetworkChangeRunnable(this, type));
         }

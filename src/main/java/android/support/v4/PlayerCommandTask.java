@@ -20,7 +20,7 @@ public class PlayerCommandTask extends SessionPlayerManager.BaseTask<SessionPlay
 
     @Override
     public List<PlayerFuture<SessionPlayer.PlayerResult>> createTasks() {
-        ArrayList<PlayerFuture<SessionPlayer.PlayerResult>> arrayList = new ArrayList<>();
+        ArrayList<PlayerFuture<SessionPlayer.PlayerResult>> futures = new ArrayList<>();
         PlayerFuture<SessionPlayer.PlayerResult> playerFuture = new PlayerFuture<>();
         // Maps the command code to a seek mode. Codes absent from modeMap default to 1.
         int mode = SessionPlayerManager.modeMap.containsKey(Integer.valueOf(this.commandCode)) ? SessionPlayerManager.modeMap.get(Integer.valueOf(this.commandCode)).intValue() : 1;
@@ -37,7 +37,7 @@ public class PlayerCommandTask extends SessionPlayerManager.BaseTask<SessionPlay
             this.session.addPendingCommand(14, playerFuture, task);
         }
         // Always a single future, tied to the one seek task.
-        arrayList.add(playerFuture);
-        return arrayList;
+        futures.add(playerFuture);
+        return futures;
     }
 }

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 public class VisibilityTask extends SnapshotAsyncTask {
     @Override
-    public Object doInBackground(Object[] arr) {
+    public Object doInBackground(Object[] params) {
         JSONObject current = this.snapshot;
         // Nothing to send when the snapshot has not changed
         if (JsonUtils.areEqual(current, ((ViewState) this.stateHolder).lastSnapshot)) {

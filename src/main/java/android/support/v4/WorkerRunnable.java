@@ -17,8 +17,8 @@ public class WorkerRunnable implements Runnable {
             Logger.get().debug(WorkerWrapper.TAG, String.format("Starting work for %s", this.wrapper.workSpec.workerClassName));
             this.wrapper.innerFuture = this.wrapper.worker.startWork();
             this.future.setFuture(this.wrapper.innerFuture);
-        } catch (Throwable th) {
-            this.future.setException(th);
+        } catch (Throwable throwable) {
+            this.future.setException(throwable);
         }
     }
 }

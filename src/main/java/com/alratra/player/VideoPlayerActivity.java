@@ -32,8 +32,8 @@ public class VideoPlayerActivity extends SupportActivity {
         setContentView(R.layout.activity_video_player);
         videoView = findViewById(R.id.myPlayer);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        Intent intent1 = getIntent();
-        currentPosition = intent1.getIntExtra("position", -1);
+        Intent intent = getIntent();
+        currentPosition = intent.getIntExtra("position", -1);
         Objects.requireNonNull(getSupportActionBar()).hide();
         MediaController mediaController = new MediaController(this);
         mediaController.setAnchorView(videoView);

@@ -39,6 +39,6 @@ public final class ElementArray {
 
     public ElementItem[] getElements() {
         // Returns a copy so callers cannot change the stored elements.
-        return (ElementItem[]) this.elements.clone();
+        return this.elements.clone();
     }
 }

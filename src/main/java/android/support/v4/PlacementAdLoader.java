@@ -43,7 +43,7 @@ public class PlacementAdLoader implements Runnable
             return;
         }
 
-        Placement placement = (Placement) adManager.repository.load(placementId, Placement.class).get();
+        Placement placement = adManager.repository.load(placementId, Placement.class).get();
 
         if (placement == null)
         {
@@ -70,7 +70,7 @@ public class PlacementAdLoader implements Runnable
             return;
         }
 
-        Advertisement advertisement = (Advertisement) adManager.repository.getAdvertisement(placement.id).get();
+        Advertisement advertisement = adManager.repository.getAdvertisement(placement.id).get();
 
         // A cached type 1 ad is kept only when its size equals the requested one; a deleted one is
         // gone for this load, which goes on as with no stored ad. A failed delete ends the load with
@@ -105,7 +105,7 @@ public class PlacementAdLoader implements Runnable
         // validButNotReady false.
         if (advertisement != null && (advertisement.status == 0 || advertisement.status == 1))
         {
-            List<AdAsset> assets = (List<AdAsset>) adManager.repository.loadAllAdAssets(advertisement.getId()).get();
+            List<AdAsset> assets = adManager.repository.loadAllAdAssets(advertisement.getId()).get();
             if (assets != null && assets.size() != 0)
             {
                 validButNotReady = true;
@@ -239,7 +239,7 @@ public class PlacementAdLoader implements Runnable
             {
                 visionData = new JsonObject();
                 String dataScienceCache = null;
-                Cookie cookie = (Cookie) visionTracker.repository.load("visionCookie", Cookie.class).get();
+                Cookie cookie = visionTracker.repository.load("visionCookie", Cookie.class).get();
                 if (cookie != null)
                 {
                     dataScienceCache = cookie.values.get("data_science_cache");
@@ -260,7 +260,7 @@ public class PlacementAdLoader implements Runnable
                         // 604800000 ms.
                         long since = currentTimeMillis - TimeUnit.DAYS.toMillis(days);
                         AdRepository summaryRepository = visionTracker.repository;
-                        ViewSummary summary = (ViewSummary) new AdRepository.FutureResult<>(summaryRepository.executor.submit(new ViewSummaryTask(summaryRepository, since))).get();
+                        ViewSummary summary = new AdRepository.FutureResult<>(summaryRepository.executor.submit(new ViewSummaryTask(summaryRepository, since))).get();
                         JsonObject windowData = new JsonObject();
                         windowData.addProperty("window", days);
                         windowData.addProperty("last_viewed_creative_id", summary != null ? summary.lastViewedCreativeId : null);

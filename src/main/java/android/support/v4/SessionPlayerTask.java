@@ -25,8 +25,8 @@ public class SessionPlayerTask extends SessionPlayerManager.BaseTask<SessionPlay
         // the lock sees the command without its pending future.
         synchronized (this.session.lock) {
             // Code 24 must match the code used to register the pending command below.
-            PlayerCommand command = new PlayerCommand((PlayerEngine) this.session.player, 24, false, this.request);
-            ((PlayerEngine) this.session.player).addTask(command);
+            PlayerCommand command = new PlayerCommand(this.session.player, 24, false, this.request);
+            this.session.player.addTask(command);
             this.session.addPendingCommand(24, future, command);
         }
         futures.add(future);

@@ -73,7 +73,7 @@ public final class Helpers {
         if (Integer.MIN_VALUE <= value && value <= Integer.MAX_VALUE) {
             return (int) value;
         } else {
-            throw new ArithmeticException(StringHelpers.concat("Value cannot fit in an int: ", value));
+            throw new ArithmeticException(StringHelper.concat("Value cannot fit in an int: ", value));
         }
     }
 
@@ -191,7 +191,7 @@ public final class Helpers {
             }
         } catch (JSONException e) {
             String tag = AdLogTag.TAG;
-            StringHelpers.appendMessage(e, LogMessage.newMessage());
+            StringHelper.appendMessage(e, LogMessage.newMessage());
         }
         return null;
     }
@@ -316,7 +316,7 @@ public final class Helpers {
             }
         } catch (Exception e) {
             String tag = AdLogTag.TAG;
-            StringHelpers.appendErrorMessage(e, LogMessage.newMessage());
+            StringHelper.appendErrorMessage(e, LogMessage.newMessage());
         }
         return map;
     }

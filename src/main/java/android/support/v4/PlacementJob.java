@@ -38,7 +38,7 @@ public class PlacementJob implements Job {
     extras.putString(PLACEMENT_KEY, placement);
 
     // The key is TAG, a space, then the placement, so requests for the same placement share a key.
-    String key = StringHelpers.join(TAG, " ", placement);
+    String key = StringHelper.join(TAG, " ", placement);
 
     JobInfo request = new JobInfo(key);
     request.cacheable = true;

@@ -21,6 +21,8 @@ import android.support.v4.media.session.MediaSessionCompat;
 import android.util.Log;
 import android.util.TypedValue;
 
+import androidx.core.app.NotificationCompat;
+
 import com.google.android.gms.internal.base.zap;
 
 public class GoogleApiAvailability extends GoogleApiAvailabilityLight {
@@ -154,7 +156,7 @@ public class GoogleApiAvailability extends GoogleApiAvailabilityLight {
             if (DeviceProperties.isWearable(context)) {
                 MediaSessionCompat.checkState(true);
                 notificationBuilder.notification.icon = context.getApplicationInfo().icon;
-                notificationBuilder.priority = 2;
+                notificationBuilder.priority = NotificationCompat.PRIORITY_MAX;
                 // The pending intent is attached either as an action button or as the tap target,
                 // never both.
                 if (DeviceProperties.isWearableWithoutPlayStore(context)) {
@@ -180,11 +182,11 @@ public class GoogleApiAvailability extends GoogleApiAvailabilityLight {
                 }
                 NotificationChannel notificationChannel = notificationManager.getNotificationChannel("com.google.android.gms.availability");
                 String channelName = ConnectionErrorMessages.getDefaultNotificationChannelName(context);
-                // A missing channel is created with importance 4 (IMPORTANCE_HIGH). An existing
+                // A missing channel is created with IMPORTANCE_HIGH. An existing
                 // channel is re-registered only when its localized name has changed, and
                 // re-registering an existing id updates its name but keeps the user's importance.
                 if (notificationChannel == null) {
-                    notificationManager.createNotificationChannel(new NotificationChannel("com.google.android.gms.availability", channelName, 4));
+                    notificationManager.createNotificationChannel(new NotificationChannel("com.google.android.gms.availability", channelName, NotificationManager.IMPORTANCE_HIGH));
                 } else if (!channelName.contentEquals(notificationChannel.getName())) {
                     notificationChannel.setName(channelName);
                     notificationManager.createNotificationChannel(notificationChannel);

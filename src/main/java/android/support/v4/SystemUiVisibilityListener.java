@@ -13,9 +13,8 @@ public final class SystemUiVisibilityListener implements View.OnSystemUiVisibili
 
     @Override
     public void onSystemUiVisibilityChange(int visibility) {
-        // Bit 2 is SYSTEM_UI_FLAG_HIDE_NAVIGATION; Utils.hideNavigationBar runs only once that bit is
-        // clear.
-        if ((visibility & 2) == 0) {
+        // Utils.hideNavigationBar runs only once the navigation bar is shown again.
+        if ((visibility & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION) == 0) {
             Utils.hideNavigationBar(this.hostView);
         }
     }

@@ -11,8 +11,8 @@ public class VideoCloseClickListener implements DialogInterface.OnClickListener 
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // -2 is DialogInterface.BUTTON_NEGATIVE; any other button does nothing.
-        if (which == -2) {
+        // Any other button does nothing.
+        if (which == DialogInterface.BUTTON_NEGATIVE) {
             // The close is reported before either the resume path or the close path runs.
             this.presenter.reportAction("video_close", null);
             VideoAdPresenter presenter = this.presenter;

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 /**
- * Static helpers that the files call by short names.
+ * Static helpers: preconditions, readers of parcel fields and HTTP header parsing.
  */
 public class MediaSessionCompat {
 
